@@ -1,0 +1,157 @@
+package app.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ai.face.core.db.DatabaseManger;
+
+import java.nio.ByteBuffer;
+import java.nio.FloatBuffer;
+import java.util.ArrayList;
+
+/**
+ * 向量数据操作DAO
+ */
+public final class EmbeddingDao implements EmbeddingDaoBase {
+
+    public final RoomDatabase database;
+
+    public final EmbeddingInsertAdapter insertAdapter;
+    public final DeleteByFaceIdStatement deleteByFaceIdStatement;
+    public final DeleteAllStatement deleteAllStatement;
+
+    /**
+     * The insert adapter and both delete statements are built once here and reused for every call.
+     */
+    public EmbeddingDao(DatabaseManger database) {
+        this.database = database;
+        this.insertAdapter = new EmbeddingInsertAdapter(database);
+        new VerifyOnceInsertAdapter(database);
+        new AnalysisInsertAdapter(database);
+        this.deleteByFaceIdStatement = new DeleteByFaceIdStatement(database);
+        this.deleteAllStatement = new DeleteAllStatement(database);
+    }
+
+    /**
+     * A null faceId binds SQL NULL, and "faceID = NULL" matches no row, so nothing is deleted.
+     */
+    public void deleteByFaceId(String faceId) {
+        // Blocking delete, checked before the statement is acquired.
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.deleteByFaceIdStatement.acquire();
+        if (faceId == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, faceId);
+        }
+
+        this.database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            // The statement goes back to its shared holder even when the delete throws, so later
+            // calls can reuse it.
+            this.deleteByFaceIdStatement.release(stmt);
+        }
+    }
+
+    /**
+     * Reads every row on the calling thread. Rows are mapped the same way as in
+     * EmbeddingListCallable.
+     */
+    public ArrayList getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from match_many_log", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        final Cursor cur = _cursor;
+        try {
+            final int faceID = CursorUtil.getColumnIndexOrThrow(cur, "faceID");
+            final int tag = CursorUtil.getColumnIndexOrThrow(cur, "tag");
+            final int group = CursorUtil.getColumnIndexOrThrow(cur, "group");
+            final int embedding = CursorUtil.getColumnIndexOrThrow(cur, "embedding");
+            final int updateTime = CursorUtil.getColumnIndexOrThrow(cur, "updateTime");
+
+            int _resultSize = cur.getCount();
+            ArrayList _result = new ArrayList(_resultSize);
+
+            String tmpTag_0;
+            String tmpTag_1;
+            String tmpTag_2;
+            byte[] tmpTag_3;
+            float[] tmpTag_4;
+            long tmpTag_5;
+
+            while (cur.moveToNext()) {
+                if (cur.isNull(faceID)) {
+                    tmpTag_0 = null;
+                } else {
+                    tmpTag_0 = cur.getString(faceID);
+                }
+                if (cur.isNull(tag)) {
+                    tmpTag_1 = null;
+                } else {
+                    tmpTag_1 = cur.getString(tag);
+                }
+
+                if (cur.isNull(group)) {
+                    tmpTag_2 = null;
+                } else {
+                    tmpTag_2 = cur.getString(group);
+                }
+
+                if (cur.isNull(embedding)) {
+                    tmpTag_3 = null;
+                } else {
+                    tmpTag_3 = cur.getBlob(embedding);
+                }
+
+                if (tmpTag_3 == null) {
+                    tmpTag_4 = null;
+                } else {
+                    // Big-endian, the order EmbeddingInsertAdapter writes.
+                    final ByteBuffer tmpByteBuffer = ByteBuffer.wrap(tmpTag_3);
+                    final FloatBuffer tmpFloatBuffer = tmpByteBuffer.asFloatBuffer();
+                    // A stored 768-byte blob yields 192 floats, whatever the original vector
+                    // length was.
+                    tmpTag_4 = new float[tmpFloatBuffer.limit()];
+                    tmpFloatBuffer.get(tmpTag_4);
+                }
+
+                tmpTag_5 = cur.getLong(updateTime);
+
+                _result.add(new SearchEmbedding(tmpTag_0, tmpTag_4, tmpTag_5, tmpTag_1, tmpTag_2));
+            }
+            return _result;
+        } finally {
+            cur.close();
+            // Closing the cursor first and then releasing the query returns it to Room's shared
+            // pool.
+            _statement.release();
+        }
+    }
+
+    /**
+     * Runs in its own transaction, so the delete is committed or rolled back as a whole.
+     */
+    public void deleteAll() {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+
+        this.database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteAllStatement.release(stmt);
+        }
+    }
+
+}

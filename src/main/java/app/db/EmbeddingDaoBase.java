@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * 向量数据操作DAO接口
+ */
+public interface EmbeddingDaoBase {
+
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Empty abstract type with no fields or methods.
+ */
+public abstract class MatchEmbeddingBase {
+}

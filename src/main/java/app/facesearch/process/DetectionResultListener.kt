@@ -1,0 +1,42 @@
+package app.facesearch.process
+
+import android.graphics.Bitmap
+import com.google.mlkit.vision.face.Face
+import detect.FaceDetectCallback
+import kotlinx.coroutines.launch
+
+class DetectionResultListener(
+    val processor: FaceSearchProcessor,
+    val startTime: Long
+) : FaceDetectCallback {
+    override fun onFaceResult(face: Face?, bitmap: Bitmap?) {
+    }
+
+    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, count: Int) {
+    }
+
+    override fun onMultiFaceResult(
+        faces: MutableList<Face>?,
+        fullBitmap: Bitmap
+    ) {
+        // With no face, report tip 3 and an empty list, then clear isReady so the next frame is
+        // processed.
+        if (faces.isNullOrEmpty()) {
+            processor.processBuilder.callBack.onProcessTips(3)
+            processor.processBuilder.callBack.onFaceDetected(ArrayList())
+            processor.isReady = false
+            return
+        }
+        processor.processBuilder.callBack.onProcessTips(2)
+        // Cropping runs in processor.scope, not on this callback's thread.
+        processor.scope.launch {
+            FaceCropTask(faces, processor, fullBitmap, startTime)()
+        }
+    }
+
+    override fun onDetectError(message: String?) {
+        // Clearing isReady stops a failed detection from blocking later frames.
+        processor.isReady = false
+    }
+
+}

@@ -1,0 +1,243 @@
+package app.facesearch.process
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.util.Log
+import app.detect.FaceDetectCallback
+import com.ai.face.faceSearch.utils.FaceSearchResult
+import com.face.libyuv.LibYuv
+import com.google.mlkit.vision.face.Face
+import com.silent.engine.SilentFaceBox
+import kotlin.math.roundToInt
+
+/**
+ * Search callback that writes each frame's results into the shared FrameSearchProcessor state.
+ * Faces wider than baseWidth plus 7 get the too-large tip.
+ */
+class FaceDetectListener2(
+    @JvmField val state: FrameSearchProcessor,
+    @JvmField val baseWidth: Int,
+
+) : FaceDetectCallback {
+    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?,index:Int) {
+        // No face resets the session: frame index, liveness and match timers are cleared, and an
+        // empty list is sent.
+        if (face == null) {
+
+            state.livenessThreshold = 0.123f
+            state.frameIndex = 0;
+            state.nirDone = false;
+            state.lastFrameTime = 0L
+            state.processBuilder2.callBack.onProcessTips(3)
+            state.embeddingsBuffer.clear()
+            state.processBuilder2.callBack.onFaceDetected(state.embeddingsBuffer)
+            state.isReady = false
+            return
+        }
+        // The buffer holds only the current face, with an empty name and a zero score because
+        // nothing has matched yet.
+        state.embeddingsBuffer.clear()
+        state.embeddingsBuffer.add(
+            FaceSearchResult(
+                face.boundingBox,
+                "",
+                0.0f
+            )
+        )
+        state.processBuilder2.callBack.onFaceDetected(state.embeddingsBuffer)
+
+        // Tips for a face that is too small or too large, at most about once a second
+        if(face.boundingBox.width()<113){
+            if(System.currentTimeMillis()-state.startTime>999){
+                state.processBuilder2.callBack.onProcessTips(6)
+                state.startTime=System.currentTimeMillis()
+            }
+        }else if(face.boundingBox.width()>baseWidth+7){
+            if(System.currentTimeMillis()-state.startTime>999){
+                state.processBuilder2.callBack.onProcessTips(9)
+                state.startTime=System.currentTimeMillis()
+            }
+        }
+
+        if (state.processBuilder2.needFaceLiveness) {
+            val currentTimeMillis = System.currentTimeMillis()
+
+            // Liveness runs once the search pause is over or when the frame index changes
+            if (currentTimeMillis > state.lastRgbTime||state.frameIndex!=index) {
+                if(state.frameIndex!=index){
+                    state.nirDone=false
+                    state.frameIndex=index
+                }
+
+                val silentFaceBox = SilentFaceBox(
+                    face.boundingBox.left,
+                    face.boundingBox.top,
+                    face.boundingBox.right,
+                    face.boundingBox.bottom,
+                    0.0f
+                )
+
+                // When liveness is on, bitmap must be non-null, or the !! throws before
+                // conversion.
+                state.livenessThreshold =state.silentLiveEngine.detectLive(LibYuv.bitmapToNv21(bitmap, bitmap!!.width, bitmap!!.height),  bitmap!!.width, bitmap!!.height, 0, silentFaceBox)
+                // Keeps three decimals, e.g. 0.87654 becomes 877 / 1000 = 0.877.
+                state.livenessThreshold = (state.livenessThreshold * 1000).roundToInt() / 1000.0f
+                // Returning here keeps the fresh score; falling through would zero it.
+                return
+            }
+        }
+        state.livenessThreshold=0.0f
+    }
+
+    override fun onFaceResult(face: Face?, bitmap: Bitmap?) {
+
+        if (bitmap == null) {
+            state.isReady = false
+            return
+        }
+        val currentTimeMillis = System.currentTimeMillis()
+        // lastRgbTime is set to the time of a reported match plus searchIntervalTime, so frames
+        // inside that pause are skipped.
+        if (currentTimeMillis < state.lastRgbTime) {
+            state.isReady = false
+            return
+        }
+
+        // This shares startTime with the size tips, so each one resets the other's clock.
+        if(System.currentTimeMillis()-state.startTime>500){
+            state.processBuilder2.callBack.onProcessTips(10)
+            state.startTime=System.currentTimeMillis()
+        }
+
+        // The threshold must be within 0.85 to 0.95 inclusive, or no search runs.
+        if(state.processBuilder2.threshold in 0.85..0.95){
+            state.processBuilder2.callBack.onProcessTips(2)
+        }else{
+            state.processBuilder2.callBack.onProcessTips(5)
+            return
+        }
+
+        state.featureBuffer =
+            state.sdkEngine.croppedBitmap2Embedding(
+                bitmap,
+            )
+        var lastName = ""
+        var maxScore = 0.0f
+        // A strict > keeps the first of equal best scores.
+        for (faceInfo in state.faceLibList) {
+
+            val score =
+               state.sdkEngine.evaluateSimilarityByEmbedding(state.featureBuffer, faceInfo.embedding)
+            if (score > state.processBuilder2.threshold) {
+                if(score > maxScore){
+                    maxScore = score
+                    lastName = faceInfo.faceID
+
+                }
+
+                if (state.processBuilder2.isCallBackAllMatch) {
+
+                    //这种情况下，一个人对应一条底库，返回的结果只能有一个。如果一个人有10条底库，那么就需要筛选出最相似的一条
+                    var has = false
+                    for (re in state.resultsBuffer) {
+                        if (re.faceName == faceInfo.faceID) {
+
+                            has = true
+                            if (score > re.faceScore) {
+                                // Removing and re-adding moves the entry to the end, and the break
+                                // follows at once, so iteration never resumes over the changed
+                                // list.
+                                state.resultsBuffer.remove(re)
+                                re.faceScore = score
+                                state.resultsBuffer.add(re)
+
+                            }
+                            break
+                        }
+                    }
+                    if (!has) {
+
+                        state.resultsBuffer.add(
+                            FaceSearchResult(
+                                Rect(),
+                                faceInfo.faceID,
+                                score
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // A report needs two matching frames more than 30 ms apart: a match at 1000 ms stamps the
+        // time, 1020 waits and 1040 reports. state.score keeps the best score across them.
+        if (maxScore > state.processBuilder2.threshold) {
+            state.lastNirTime = System.currentTimeMillis()
+            if (maxScore > state.score) {
+                state.score = maxScore
+                state.mostSimilarName = lastName
+            }
+
+                if (state.lastFrameTime == 0L) {
+                    state.lastFrameTime = System.currentTimeMillis()
+
+                } else if (System.currentTimeMillis() - state.lastFrameTime > 30) {
+                    state.lastFrameTime = 0
+                    state.processBuilder2.callBack.onMostSimilar(
+                        state.mostSimilarName,
+                        state.score,
+                        state.getReusableBitmap(),
+                        state.livenessThreshold
+                    )
+                    state.processBuilder2.callBack.onMostSimilar(
+                        state.mostSimilarName,
+                        state.score,
+                        state.getReusableBitmap()
+                    )
+                    // Cleared so the next round starts from zero.
+                    state.score = 0.0f
+                    state.mostSimilarName = ""
+                    if (state.processBuilder2.isCallBackAllMatch) {
+                        if (state.resultsBuffer.size > 1) {
+                            state.resultsBuffer.sortWith(FaceScoreComparator())
+                        }
+                        state.processBuilder2.callBack.onFaceMatched(
+                            state.resultsBuffer,
+                            state.getReusableBitmap()
+                        )
+                        state.processBuilder2.callBack.onFaceMatched(
+                            state.resultsBuffer,
+                            state.getReusableBitmap(),
+                            state.livenessThreshold
+                        )
+                        state.resultsBuffer.clear()
+                    }
+                    SearchLimiter.getInstance(state.processBuilder2.context)
+                        .throttleSearch(state.processBuilder2.context, state.processBuilder2)
+                    // Searching pauses until now plus searchIntervalTime, and liveness runs again
+                    // once the pause is over.
+                    state.lastRgbTime =
+                        System.currentTimeMillis() + state.processBuilder2.searchIntervalTime
+
+                }
+
+        } else {
+
+            // The no-match tip fires at most once per searchIntervalTime and also restarts the
+            // two-frame wait.
+            if (System.currentTimeMillis() - state.lastNirTime > state.processBuilder2.searchIntervalTime) {
+                state.processBuilder2.callBack.onProcessTips(-2)
+                state.lastNirTime = System.currentTimeMillis()
+                state.lastFrameTime=0;
+            }
+        }
+
+        state.isReady = false
+    }
+
+    override fun onDetectError(e: String) {
+        state.isReady = false
+
+        Log.e("SelmeVanDetector", e)
+
+    }
+}

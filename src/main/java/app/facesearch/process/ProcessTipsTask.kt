@@ -1,0 +1,11 @@
+package app.facesearch.process
+
+class ProcessTipsTask(private val processor: FaceSearchProcessor) {
+    /**
+     * Runs on the main thread, and matchFaces skips the search after it.
+     */
+    fun run() {
+        // Reported when the configured threshold lies outside [0, 1]
+        processor.processBuilder.callBack.onProcessTips(5)
+    }
+}

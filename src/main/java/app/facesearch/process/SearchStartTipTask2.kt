@@ -1,0 +1,14 @@
+package app.facesearch.process
+
+import com.ai.face.faceSearch.search.FaceSearchEngine
+
+class SearchStartTipTask2(val engine: FaceSearchEngine) {
+
+    /**
+     * Sends tip code 0, or does nothing if the builder or callback is null.
+     */
+    operator fun invoke() {
+        engine.searchProcessBuilder?.callBack?.onProcessTips(0)
+
+    }
+}

@@ -1,0 +1,231 @@
+package com.ai.face.base.baseImage
+
+import android.graphics.Bitmap
+import detect.FaceDetectCallback
+import app.lifecycle.BitmapBrightness
+import com.face.libyuv.LibYuv
+import com.google.mlkit.vision.face.Face
+import com.silent.engine.SilentFaceBox
+import kotlin.math.roundToInt
+
+class FaceResultHandler(
+    val dispose: BaseImageDispose,
+    val frameBitmap: Bitmap
+) : FaceDetectCallback {
+
+    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, faceCount: Int) {
+
+        // Clearing disposing lets the next frame be processed after a frame with no face.
+        if (face == null || bitmap == null) {
+            dispose.callBack?.onProcessTips(-7)
+            dispose.disposing = false
+            return
+        }
+
+        if (dispose.failed)
+            return
+
+        val width = frameBitmap.width
+        val height = frameBitmap.height
+        val bounds = face.boundingBox
+
+        // resultReady blocks overlapping liveness runs; the finally clears it again, even when
+        // detectLive throws.
+        if (!dispose.engineReady || dispose.resultReady || dispose.failed) return
+        dispose.resultReady = true
+
+        try {
+            val box = SilentFaceBox(
+                bounds.left,
+                bounds.top,
+                bounds.right,
+                bounds.bottom,
+                0f
+            )
+            val e1 = dispose.liveEngine.detectLive(
+                LibYuv.bitmapToNv21(frameBitmap, width, height),
+                width,
+                height,
+                0,
+                box
+            )
+
+            // threshold keeps the highest liveness score seen so far, not the latest one.
+            if (e1 > dispose.threshold) {
+                dispose.threshold = e1
+            }
+
+            // Sampling ends once the best score passes 0.8, or 2 s after the time stored in
+            // sampleCount. The score is rounded to two decimals, e.g. 0.8567 -> 85.67 -> 86 ->
+            // 0.86.
+            if (dispose.threshold > 0.8) {
+                dispose.failed = true
+                val v = (dispose.threshold * 100.0f)
+                val c = v.roundToInt() // 四舍五入后的整数
+                dispose.threshold = c / 100.0f // 2位小数
+            } else if (System.currentTimeMillis() - dispose.sampleCount > 2_000) {
+                dispose.failed = true
+                val v = (dispose.threshold * 100.0f)
+                val c = v.roundToInt() // 四舍五入后的整数
+                dispose.threshold = c / 100.0f // 2位小数
+            }
+        } catch (e: Exception) {
+            return
+        } finally {
+            dispose.resultReady = false
+        }
+    }
+
+    override fun onFaceResult(
+        face: Face,
+        bitmap: Bitmap
+    ) {
+        // Faces narrower than 122 px get tip -9, sent at most once per 500 ms.
+        if (face.boundingBox.width() < 122) {
+            val now = System.currentTimeMillis()
+            if (now - dispose.lastTipTime > 500) {
+                dispose.callBack!!.onProcessTips(-9);
+                dispose.lastTipTime = System.currentTimeMillis()
+            }
+            dispose.disposing = false;
+            return
+        }
+
+        // Faces wider than 4/5 of the frame are rejected, e.g. over 864 px in a 1080 px frame.
+        if (face.boundingBox.width() > frameBitmap.width * 4 / 5) {
+            val now = System.currentTimeMillis()
+            if (now - dispose.lastTipTime > 500) {
+                dispose.callBack!!.onProcessTips(-8);
+                dispose.lastTipTime = System.currentTimeMillis()
+            }
+            dispose.disposing = false;
+            return
+        }
+
+        val now = System.currentTimeMillis()
+        // This tip shares lastTipTime with the size tips but is throttled to 300 ms.
+        if (now - dispose.lastTipTime > 300) {
+            dispose.callBack!!.onProcessTips(-10);
+            dispose.lastTipTime = System.currentTimeMillis()
+        }
+
+        // sampleCount is set once, to the time of the first face of usable size, and starts the 2
+        // s window checked above.
+        if (dispose.sampleCount == 0L) {
+            dispose.sampleCount = System.currentTimeMillis()
+        }
+
+        val sc = BitmapBrightness.calculateBrightness(
+            bitmap,
+            bitmap.width,
+            bitmap.height
+        )
+
+        // Holds the latest brightness value; it is overwritten each frame, not added up.
+        dispose.scoreSum = sc
+
+        // Y limits: ex/ea, X limits: ey/eb, Z limits: ez/ec
+        var ex = -7f
+        var ea = 7f
+        var ey = -7f
+        var eb = 7f
+        var ez = -17f
+        var ec = 17f
+
+        // Any other performanceMode keeps the ±7, ±7, ±17 defaults.
+        if (dispose.performanceMode == 1) {
+            ex = -9f
+            ea = 9f
+            ey = -9f
+            eb = 9f
+            ez = -20f
+            ec = 20f
+        } else if (dispose.performanceMode == 0) {
+            ex = -15f
+            ea = 15f
+            ey = -19f
+            eb = 19f
+            ez = -23f
+            ec = 23f
+        } else if (dispose.performanceMode == -1) {
+            ex = -30f
+            ea = 30f
+            ey = -30f
+            eb = 30f
+            ez = -33f
+            ec = 33f
+        }
+
+        // Any angle out of range resets pendingTime, so the pose hold restarts, and pushes
+        // nextDisposeTime 500 ms ahead. Both Z bounds send tip 35.
+        if (face.headEulerAngleY < ex) {
+            dispose.callBack!!.onProcessTips(32)
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        if (face.headEulerAngleY > ea) {
+            dispose.callBack!!.onProcessTips(31)
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        if (face.headEulerAngleZ < ez) {
+            dispose.callBack!!.onProcessTips(35)
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        if (face.headEulerAngleZ > ec) {
+            dispose.callBack!!.onProcessTips(35)
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        if (face.headEulerAngleX < ey) {
+            dispose.callBack!!.onProcessTips(34)
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        if (face.headEulerAngleX > eb) {
+            dispose.callBack!!.onProcessTips(33)
+
+            dispose.pendingTime = 0
+            dispose.nextDisposeTime = System.currentTimeMillis() + 500
+            dispose.disposing = false
+            return
+        }
+
+        dispose.callBack!!.onProcessTips(30)
+        // The pose must stay in range for more than 1001 ms in a row before completion.
+        if (dispose.pendingTime == 0L) {
+            dispose.pendingTime = System.currentTimeMillis()
+        }
+        val pass_time = System.currentTimeMillis() - dispose.pendingTime
+        if (pass_time > 1001) {
+            dispose.pendingTime = 0
+            if (dispose.callBack != null) {
+                // stopped is set before the callbacks run, and both onCompleted overloads are
+                // called.
+                dispose.stopped = true
+                dispose.callBack?.onCompleted(bitmap, dispose.threshold)
+                dispose.callBack?.onCompleted(bitmap, dispose.threshold, dispose.scoreSum)
+            }
+        }
+        dispose.disposing = false
+        return
+    }
+
+    override fun onDetectError(e: String?) {}
+}

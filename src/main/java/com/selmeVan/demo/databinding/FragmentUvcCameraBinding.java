@@ -1,0 +1,133 @@
+package com.selmeVan.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selmeVan.demo.R;
+import com.serenegiant.widget.AspectRatioSurfaceView;
+
+/**
+ * Holds six views of R.layout.fragment_uvc_camera. It has the same field set as
+ * FragmentUvcCameraLivenessBinding but binds a different layout, so the two are not
+ * interchangeable.
+ */
+public final class FragmentUvcCameraBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final AspectRatioSurfaceView irCameraView;
+
+  @NonNull
+  public final AspectRatioSurfaceView rgbCameraView;
+
+  @NonNull
+  public final TextView secondTipsView;
+
+  @NonNull
+  public final TextView silentScore;
+
+  @NonNull
+  public final TextView tipsView;
+
+  private FragmentUvcCameraBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull AspectRatioSurfaceView irCameraView, @NonNull AspectRatioSurfaceView rgbCameraView,
+      @NonNull TextView secondTipsView, @NonNull TextView silentScore,
+      @NonNull TextView tipsView) {
+    this.rootView = rootView;
+    this.back = back;
+    this.irCameraView = irCameraView;
+    this.rgbCameraView = rgbCameraView;
+    this.secondTipsView = secondTipsView;
+    this.silentScore = silentScore;
+    this.tipsView = tipsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentUvcCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentUvcCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only shapes the root's layout params here; attachToParent true with a null parent
+    // fails in addView.
+    View root = inflater.inflate(R.layout.fragment_uvc_camera, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentUvcCameraBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so the exception can name the first missing view.
+    int id;
+    // The first missing id in lookup order is the one reported. For example, with back present and
+    // silent_Score missing, the message names silent_Score.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.ir_camera_view;
+      AspectRatioSurfaceView irCameraView = ViewBindings.findChildViewById(rootView, id);
+      if (irCameraView == null) {
+        break missingId;
+      }
+
+      id = R.id.rgb_camera_view;
+      AspectRatioSurfaceView rgbCameraView = ViewBindings.findChildViewById(rootView, id);
+      if (rgbCameraView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_tips_view;
+      TextView secondTipsView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTipsView == null) {
+        break missingId;
+      }
+
+      id = R.id.silent_Score;
+      TextView silentScore = ViewBindings.findChildViewById(rootView, id);
+      if (silentScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_view;
+      TextView tipsView = ViewBindings.findChildViewById(rootView, id);
+      if (tipsView == null) {
+        break missingId;
+      }
+
+      // Requires a ConstraintLayout root, otherwise ClassCastException. Reaching here means all
+      // six fields are non-null.
+      return new FragmentUvcCameraBinding((ConstraintLayout) rootView, back, irCameraView,
+          rgbCameraView, secondTipsView, silentScore, tipsView);
+    }
+    // Only breaks reach this point, so id names the missing view rather than a found one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
