@@ -13,6 +13,7 @@ import com.ai.face.core.db.DatabaseManger;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 向量数据操作DAO
@@ -151,6 +152,20 @@ public final class EmbeddingDao implements EmbeddingDaoBase {
         } finally {
             this.database.endTransaction();
             this.deleteAllStatement.release(stmt);
+        }
+    }
+
+    /**
+     * Writes all records in one transaction; a record whose faceID is already stored replaces it.
+     */
+    public void insertAll(List<SearchEmbedding> embeddings) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(embeddings);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.facesearch.process
 
 import com.ai.face.faceSearch.search.FaceSearchFeatureManger
-import db.SearchEmbedding
+import app.db.SearchEmbedding
 
 class FeatureInsertTask2(
     val featureManager: FaceSearchFeatureManger,

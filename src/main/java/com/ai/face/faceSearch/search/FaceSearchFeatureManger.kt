@@ -5,7 +5,7 @@ import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import db.AppDatabase
+import app.db.DatabaseProvider
 import app.db.EmbeddingDao
 import app.db.EmbeddingDaoBase
 import app.db.SearchEmbedding
@@ -28,7 +28,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
     val  faceDao: EmbeddingDaoBase
 
     init {
-        faceDao = AppDatabase.getInstance(context.applicationContext).embeddingDao()
+        faceDao = DatabaseProvider.getDatabase(context.applicationContext).getDao()
     }
 
 
@@ -58,7 +58,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
                 // 使用安全调用操作符 ?. 处理可能的null值
                 embedding?.let { searchEmbedding ->
                     val faceFeature = FaceSearchFeature().apply {
-                        this.faceID = searchEmbedding.faceId
+                        this.faceID = searchEmbedding.faceID
                         this.tag = searchEmbedding.tag
                         this.group = searchEmbedding.group
                         this.updateTime = searchEmbedding.updateTime
@@ -80,7 +80,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
     fun deleteFaceFaceFeature(faceID: String) {
         // Deletion runs later on the IO dispatcher; the row may still exist when this returns.
         CoroutineScope(Dispatchers.IO).launch {
-            FeatureDeleteTask(this@FaceSearchFeatureManger, faceID)
+            FeatureDeleteTask(this@FaceSearchFeatureManger, faceID)()
         }
     }
 
@@ -90,7 +90,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
      */
     fun clearAllFaceFaceFeature() {
         CoroutineScope(Dispatchers.IO).launch {
-           FeatureClearTask(this@FaceSearchFeatureManger)
+           FeatureClearTask(this@FaceSearchFeatureManger)()
         }
 
     }
@@ -125,7 +125,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // rolls the insert back.
         try {
-            dao.insertionAdapter.insert(embedding)
+            dao.insertAdapter.insert(embedding)
             dao.database.setTransactionSuccessful()
         } finally {
             dao.database.endTransaction()
@@ -150,9 +150,9 @@ class FaceSearchFeatureManger private constructor(context: Context){
                     SearchEmbedding(
                         faceId,
                         embedding,
-                        updateTime = if (feature.updateTime > 0L) feature.updateTime else System.currentTimeMillis(),
-                        tag = feature.tag ?: "default",
-                        group = feature.group ?: "default"
+                        if (feature.updateTime > 0L) feature.updateTime else System.currentTimeMillis(),
+                        feature.tag ?: "default",
+                        feature.group ?: "default"
                     )
                 } else null
                 if (item != null) {
@@ -165,7 +165,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
         // The write happens later on IO.
         CoroutineScope(Dispatchers.IO).launch {
             FeatureInsertTask(
-                this@FaceSearchFeatureManger, list)
+                this@FaceSearchFeatureManger, list)()
         }
 
         // Counts the entries accepted for insertion, not the rows actually written.
@@ -180,9 +180,9 @@ class FaceSearchFeatureManger private constructor(context: Context){
      */
     fun insertFeatures(jsonStrList: String): Int {
         // As above, the returned size is the parsed count; persistence is asynchronous.
-        val list = SearchEmbeddingParser.parseSearchEmbeddings(jsonStrList)
+        val list = SearchEmbeddingParser.parseEmbeddings(jsonStrList)
         CoroutineScope(Dispatchers.IO).launch {
-            FeatureInsertTask2(this@FaceSearchFeatureManger, list)
+            FeatureInsertTask2(this@FaceSearchFeatureManger, list)()
         }
         return list.size
     }
@@ -236,7 +236,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
         var faceFeature: FaceSearchFeature? = null
         if (latestRecord != null) {
             faceFeature = FaceSearchFeature().apply {
-                this.faceID = latestRecord.faceId
+                this.faceID = latestRecord.faceID
                 this.tag = latestRecord.tag
                 this.group = latestRecord.group
                 this.updateTime = latestRecord.updateTime

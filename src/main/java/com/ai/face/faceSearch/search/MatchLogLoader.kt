@@ -3,7 +3,7 @@ package com.ai.face.faceSearch.search
 import androidx.room.RoomSQLiteQuery
 import app.db.EmbeddingDao
 import app.db.EmbeddingListCallable
-import app.db.FaceDatabase
+import app.db.DatabaseProvider
 import app.facesearch.process.BaseFaceProcessor
 import app.facesearch.process.FaceLibListHandler
 import com.silent.engine.SilentLiveEngine
@@ -19,7 +19,7 @@ internal class MatchLogLoader(private val processor: BaseFaceProcessor) {
 
         processor.processBuilder.callBack.onProcessTips(0)
 
-        processor.faceDbDao = FaceDatabase.getDatabase(processor.appContext).dao
+        processor.faceDbDao = DatabaseProvider.getDatabase(processor.appContext).getDao()
         // Observe the match log table and hand every update to the face library handler
         val dao = processor.faceDbDao as EmbeddingDao
         val query = RoomSQLiteQuery.acquire("select * from match_many_log ", 0)
