@@ -27,9 +27,9 @@ class FaceCropTask(private val processor: FaceSearchProcessor,
                 processor.detector.extractLandmarks(face, out)
                 // Align the landmarks to the template matching the detector's mode, then crop onto a gray square
                 if (processor.detector.mode == 2) {
-                    processor.detector.estimateSimilarity(out, FaceAligner.template224, processor.detector.transform)
+                    processor.detector.estimateSimilarity(out, FaceAligner.TEMPLATE_224, processor.detector.transform)
                 } else {
-                    processor.detector.estimateSimilarity(out, FaceAligner.template112, processor.detector.transform)
+                    processor.detector.estimateSimilarity(out, FaceAligner.TEMPLATE_112, processor.detector.transform)
                 }
                 val faceSize: Int = processor.detector.outputSize
                 val faceBitmap = Bitmap.createBitmap(faceSize, faceSize, Bitmap.Config.ARGB_8888)

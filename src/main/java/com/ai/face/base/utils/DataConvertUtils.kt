@@ -12,9 +12,8 @@ import com.face.libyuv.FourCC
 import com.face.libyuv.LibYuv
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
+import app.lifecycle.PixelChunkDecoder
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 
 object DataConvertUtils {
@@ -143,19 +142,7 @@ object DataConvertUtils {
         val grain = pixels.indices.step(1024).toList()
         // Convert RGBA bytes to ARGB ints in parallel chunks of 1024 pixels
         runBlocking(Dispatchers.Default) {
-            grain.map { start ->
-                async {
-                    val end = minOf(start + 1024, pixels.size)
-                    for (i in start until end) {
-                        val j = i * 4
-                        val r = abgr[j].toInt() and 0xFF
-                        val g = abgr[j + 1].toInt() and 0xFF
-                        val b = abgr[j + 2].toInt() and 0xFF
-                        val a = abgr[j + 3].toInt() and 0xFF
-                        pixels[i] = (a shl 24) or (r shl 16) or (g shl 8) or b
-                    }
-                }
-            }.awaitAll()
+            with(PixelChunkDecoder) { decode(grain, pixels, abgr) }
         }
         bmp.setPixels(pixels, 0, width , 0, 0, width , height )
         return bmp

@@ -13,7 +13,7 @@ abstract class DatabaseManger : RoomDatabase() {
     companion object {
         // @Volatile 注解，确保多线程可见性
         @Volatile
-        private var instance: DatabaseManger? = null
+        var INSTANCE: DatabaseManger? = null
 
         // 类加载时创建 DbMigration1To2 实例
         init {

@@ -2,14 +2,14 @@ package com.ai.face.faceSearch.search
 
 import android.graphics.Bitmap
 import android.text.TextUtils
-import app.detect.FaceDetectListener
+import app.detect.DetectCallback
 import com.google.mlkit.vision.face.Face
 
 internal class FaceFeatureListener(
     private val callback: Image2FaceFeature.Callback,
     private val feature: Image2FaceFeature,
     private val faceId: String
-) : FaceDetectListener {
+) : DetectCallback {
 
     override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, i: Int) {
         // Reports failure only when the face or bitmap is missing; it does not return early, and a

@@ -8,13 +8,13 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.util.Log
 import com.ai.face.core.engine.FaceAISDKEngine
-import db.AppDatabase
+import app.db.DatabaseProvider
 import app.db.EmbeddingDaoBase
 import app.detect.FaceAligner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.facesearch.process.FaceDaoLoader
+import app.facesearch.process.deleteAllEmbeddings
 import app.facesearch.process.FaceFileTask
 import java.io.File
 import kotlin.math.abs
@@ -30,7 +30,7 @@ class Image2FaceFeature private constructor(context: Context) {
 
     // 人脸特征数据库 DAO
     internal val faceDao: EmbeddingDaoBase
-        get() = AppDatabase.getInstance(appContext).embeddingDao()
+        get() = DatabaseProvider.getDatabase(appContext).getDao()
 
     /**
      * Looked up again on every access rather than cached.
@@ -66,9 +66,9 @@ class Image2FaceFeature private constructor(context: Context) {
     }
 
     fun clearFaceImages(path: String):Boolean {
-        // FaceDaoLoader is launched even when the path does not exist.
+        // The stored features are deleted even when the path does not exist.
         CoroutineScope(Dispatchers.IO).launch {
-            FaceDaoLoader(this@Image2FaceFeature)
+            deleteAllEmbeddings(this@Image2FaceFeature)
         }
 
         val dirFaceIdPhotos = File(path)
@@ -92,7 +92,7 @@ class Image2FaceFeature private constructor(context: Context) {
             if (file.delete()) {  //删除成功
                 val fileName = file.name
                CoroutineScope(Dispatchers.IO).launch {
-                   FaceFileTask(this@Image2FaceFeature,  fileName)
+                   FaceFileTask(this@Image2FaceFeature,  fileName).run()
                 }
                 return true
             }

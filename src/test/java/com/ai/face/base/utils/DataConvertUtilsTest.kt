@@ -1,0 +1,101 @@
+package com.ai.face.base.utils
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.Paint
+import android.media.Image
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import com.face.libyuv.LibYuv
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.nio.ByteBuffer
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+class DataConvertUtilsTest {
+    private val w = 64
+    private val h = 48
+
+    /** Red, green, blue and white quarters, clockwise from the top left. */
+    private val source = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also {
+        val canvas = Canvas(it)
+        val paint = Paint()
+        for ((i, color) in listOf(Color.RED, Color.GREEN, Color.WHITE, Color.BLUE).withIndex()) {
+            paint.color = color
+            val x = if (i == 1 || i == 2) w / 2f else 0f
+            val y = if (i >= 2) h / 2f else 0f
+            canvas.drawRect(x, y, x + w / 2f, y + h / 2f, paint)
+        }
+    }
+    private val nv21 = LibYuv.bitmapToNv21(source, w, h)
+
+    /** A camera frame as CameraX hands it on: YUV_420_888 planes over NV21 data, V and U interleaved. */
+    private inner class Frame(private val rotation: Int) : ImageProxy {
+        private fun plane(offset: Int, pixelStride: Int) = object : Image.Plane() {
+            override fun getRowStride() = w
+            override fun getPixelStride() = pixelStride
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(nv21, offset, nv21.size - offset).slice()
+        }
+        private val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf(plane(0, 1), plane(w * h + 1, 2), plane(w * h, 2))
+            override fun close() {}
+        }
+        override fun getWidth() = w
+        override fun getHeight() = h
+        override fun getImageInfo() = object : ImageInfo {
+            override fun getRotationDegrees() = rotation
+        }
+        override fun getImage() = image
+        override fun close() {}
+    }
+
+    /** Checks the colour at the middle of each quarter, clockwise from the top left. */
+    private fun assertQuarters(bitmap: Bitmap, vararg colors: Int, tolerance: Int = 16) {
+        val points = listOf(1 to 1, 3 to 1, 3 to 3, 1 to 3)
+        for ((i, color) in colors.withIndex()) {
+            val actual = bitmap.getPixel(points[i].first * bitmap.width / 4, points[i].second * bitmap.height / 4)
+            for (shift in intArrayOf(16, 8, 0)) {
+                val diff = abs((actual shr shift and 0xFF) - (color shr shift and 0xFF))
+                assertTrue("quarter $i: ${Integer.toHexString(actual)}", diff <= tolerance)
+            }
+        }
+    }
+
+    @Test
+    fun nv21IsRotatedThenMirrored() {
+        val bitmap = DataConvertUtils.NV21Data2Bitmap(ByteBuffer.wrap(nv21), w, h, 90, true)!!
+        assertEquals(h, bitmap.width)
+        assertQuarters(bitmap, Color.RED, Color.BLUE, Color.WHITE, Color.GREEN)
+        // Any other angle leaves the frame as it is.
+        val unturned = DataConvertUtils.NV21Data2Bitmap(ByteBuffer.allocateDirect(nv21.size).put(nv21), w, h, 45, false)!!
+        assertEquals(w, unturned.width)
+        assertQuarters(unturned, Color.RED, Color.GREEN, Color.WHITE, Color.BLUE)
+    }
+
+    @Test
+    fun imageProxyBecomesAnUprightBitmap() {
+        assertQuarters(DataConvertUtils.imageProxy2Bitmap(Frame(270)), Color.GREEN, Color.WHITE, Color.BLUE, Color.RED)
+    }
+
+    @Test
+    fun imageIsCopiedIntoABitmapOfTheUprightSizeOnly() {
+        val upright = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        DataConvertUtils.copyImageToBitmap(Frame(180), upright)
+        assertQuarters(upright, Color.WHITE, Color.BLUE, Color.RED, Color.GREEN)
+        val wrongSize = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        DataConvertUtils.copyImageToBitmap(Frame(90), wrongSize)
+        assertQuarters(wrongSize, 0, 0, 0, 0, tolerance = 0)
+    }
+}

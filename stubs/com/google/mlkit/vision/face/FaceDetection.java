@@ -1,0 +1,13 @@
+package com.google.mlkit.vision.face;
+
+/**
+ * Stand-in for ML Kit's FaceDetection entry point (not served): hands out the stand-in detector.
+ */
+public final class FaceDetection {
+    private FaceDetection() {
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}
