@@ -5,6 +5,7 @@ import com.selmeVan.demo.SysCamera.search.JSONFaceFeatures
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,8 @@ class FaceSearchFeatureMangerTest {
         }
     }
 
-    @Before
+    /** The database outlives a test: each starts and leaves it empty. */
+    @Before @After
     fun emptyLibrary() = manager.faceDao.deleteAll()
 
     @Test
