@@ -19,8 +19,8 @@ class CameraStatusReceiver(private val fragment: AbsFaceCameraXFragment) : Broad
             // Missing or unknown status types do nothing; camera errors are logged so they never
             // escape onReceive.
             when (type) {
-                "type_lock" -> fragment.applyCaptureOptions(fragment.cameraControl)
-                "type_unlock" -> fragment.unlockAwbAndAe(fragment.cameraControl)
+                "type_lock" -> fragment.applyCaptureOptions(fragment.getCameraControl())
+                "type_unlock" -> fragment.unlockAwbAndAe(fragment.getCameraControl())
             }
         } catch (e: Exception) {
             Log.e("FaceCameraCompat", "Broadcast error", e)

@@ -7,4 +7,6 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface CameraControl {
     ListenableFuture<Void> cancelFocusAndMetering();
+
+    ListenableFuture<Void> setLinearZoom(float linearZoom);
 }

@@ -1,0 +1,191 @@
+package androidx.camera.core;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
+import android.media.Image;
+import android.util.Size;
+
+import com.face.libyuv.LibYuv;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Stand-in for CameraX's ImageAnalysis (CameraX is not served; there is no camera device here). The
+ * camera's frames are image files, named in the system property {@value #FRAMES_PROPERTY}
+ * (comma-separated paths): once bound, they are handed to the analyzer in a loop, as YUV_420_888
+ * frames, one at a time; the next comes about 33 ms after the analyzer closed the last one.
+ */
+public final class ImageAnalysis {
+    public static final String FRAMES_PROPERTY = "camerax.frames";
+
+    public interface Analyzer {
+        void analyze(ImageProxy image);
+    }
+
+    private final int targetRotation;
+    private final Size targetResolution;
+    private volatile Analyzer analyzer;
+    private volatile Executor executor;
+
+    private ImageAnalysis(Builder builder) {
+        targetRotation = builder.targetRotation;
+        targetResolution = builder.targetResolution;
+    }
+
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+
+    public Size getTargetResolution() {
+        return targetResolution;
+    }
+
+    public void setAnalyzer(Executor executor, Analyzer analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
+
+    public void clearAnalyzer() {
+        analyzer = null;
+    }
+
+    /** Runs on the camera's thread while bound is true: decodes the files and feeds the analyzer. */
+    public void deliverFrames(BooleanSupplier bound, BooleanSupplier started) throws InterruptedException {
+        String files = System.getProperty(FRAMES_PROPERTY, "");
+        if (files.isEmpty()) return;
+        String[] paths = files.split(",");
+        for (int i = 0; bound.getAsBoolean(); i = (i + 1) % paths.length) {
+            Analyzer current = analyzer;
+            Bitmap bitmap = BitmapFactory.decodeFile(paths[i].trim());
+            if (current != null && started.getAsBoolean() && bitmap != null) {
+                Frame frame = new Frame(bitmap);
+                executor.execute(() -> current.analyze(frame));
+                frame.closed.await(5, TimeUnit.SECONDS);
+            }
+            Thread.sleep(33);
+        }
+    }
+
+    /** One frame: NV21 data of the file's pixels seen as YUV_420_888 planes (V and U interleaved). */
+    private static final class Frame implements ImageProxy {
+        final CountDownLatch closed = new CountDownLatch(1);
+        private final int width;
+        private final int height;
+        private final byte[] nv21;
+        private final Image image = new Image() {
+            @Override
+            public int getFormat() {
+                return ImageFormat.YUV_420_888;
+            }
+
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return System.nanoTime();
+            }
+
+            @Override
+            public int getTransform() {
+                return 0;
+            }
+
+            @Override
+            public int getScalingMode() {
+                return 0;
+            }
+
+            @Override
+            public Plane[] getPlanes() {
+                return new Plane[]{plane(0, 1), plane(width * height + 1, 2), plane(width * height, 2)};
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+
+        Frame(Bitmap bitmap) {
+            // NV21 needs even sides.
+            width = bitmap.getWidth() & ~1;
+            height = bitmap.getHeight() & ~1;
+            nv21 = LibYuv.bitmapToNv21(bitmap, width, height);
+        }
+
+        private Image.Plane plane(int offset, int pixelStride) {
+            return new Image.Plane() {
+                @Override
+                public int getRowStride() {
+                    return width;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return pixelStride;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return ByteBuffer.wrap(nv21, offset, nv21.length - offset).slice();
+                }
+            };
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public ImageInfo getImageInfo() {
+            return () -> 0;
+        }
+
+        @Override
+        public Image getImage() {
+            return image;
+        }
+
+        @Override
+        public void close() {
+            closed.countDown();
+        }
+    }
+
+    public static final class Builder {
+        private int targetRotation;
+        private Size targetResolution;
+
+        public Builder setTargetRotation(int rotation) {
+            targetRotation = rotation;
+            return this;
+        }
+
+        public Builder setTargetResolution(Size resolution) {
+            targetResolution = resolution;
+            return this;
+        }
+
+        public ImageAnalysis build() {
+            return new ImageAnalysis(this);
+        }
+    }
+}
