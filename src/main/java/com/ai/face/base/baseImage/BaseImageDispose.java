@@ -98,7 +98,7 @@ public class BaseImageDispose {
             if (period >= this.nextDisposeTime) {
                 // Set before handing off, so later frames are skipped until this one is finished.
                 this.disposing = true;
-                this.taskExecutor.detect(false, bitmap, new ImageDetectCallback(this, bitmap));
+                this.taskExecutor.detect(false, bitmap, new FaceResultHandler(this, bitmap));
             }
 
         }

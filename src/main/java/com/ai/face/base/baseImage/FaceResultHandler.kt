@@ -1,7 +1,7 @@
 package com.ai.face.base.baseImage
 
 import android.graphics.Bitmap
-import detect.FaceDetectCallback
+import app.detect.DetectCallback
 import app.lifecycle.BitmapBrightness
 import com.face.libyuv.LibYuv
 import com.google.mlkit.vision.face.Face
@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 class FaceResultHandler(
     val dispose: BaseImageDispose,
     val frameBitmap: Bitmap
-) : FaceDetectCallback {
+) : DetectCallback {
 
     override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, faceCount: Int) {
 
@@ -78,14 +78,19 @@ class FaceResultHandler(
 
     override fun onFaceResult(
         face: Face,
-        bitmap: Bitmap
+        bitmap: Bitmap?
     ) {
+        // Without all five landmarks there is no aligned face.
+        if (bitmap == null) {
+            dispose.disposing = false
+            return
+        }
         // Faces narrower than 122 px get tip -9, sent at most once per 500 ms.
         if (face.boundingBox.width() < 122) {
             val now = System.currentTimeMillis()
-            if (now - dispose.lastTipTime > 500) {
+            if (now - dispose.lastDisposeTime > 500) {
                 dispose.callBack!!.onProcessTips(-9);
-                dispose.lastTipTime = System.currentTimeMillis()
+                dispose.lastDisposeTime = System.currentTimeMillis()
             }
             dispose.disposing = false;
             return
@@ -94,19 +99,19 @@ class FaceResultHandler(
         // Faces wider than 4/5 of the frame are rejected, e.g. over 864 px in a 1080 px frame.
         if (face.boundingBox.width() > frameBitmap.width * 4 / 5) {
             val now = System.currentTimeMillis()
-            if (now - dispose.lastTipTime > 500) {
+            if (now - dispose.lastDisposeTime > 500) {
                 dispose.callBack!!.onProcessTips(-8);
-                dispose.lastTipTime = System.currentTimeMillis()
+                dispose.lastDisposeTime = System.currentTimeMillis()
             }
             dispose.disposing = false;
             return
         }
 
         val now = System.currentTimeMillis()
-        // This tip shares lastTipTime with the size tips but is throttled to 300 ms.
-        if (now - dispose.lastTipTime > 300) {
+        // This tip shares lastDisposeTime with the size tips but is throttled to 300 ms.
+        if (now - dispose.lastDisposeTime > 300) {
             dispose.callBack!!.onProcessTips(-10);
-            dispose.lastTipTime = System.currentTimeMillis()
+            dispose.lastDisposeTime = System.currentTimeMillis()
         }
 
         // sampleCount is set once, to the time of the first face of usable size, and starts the 2

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.os.Vibrator
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.detect.FaceDetectCallback
+import app.detect.DetectCallback
 import app.sensor.FaceBoxInfo
 import com.ai.face.faceVerify.verify.liveness.FaceLivenessType
 import com.ai.face.faceVerify.verify.liveness.MotionLivenessMode
@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import liveness.config.LivenessConfig
-import liveness.config.MotionSample
+import liveness.config.ActionTypeRecord
 
 /**
  * Per-frame detection callback for one verification session. It reads and changes the shared
@@ -31,7 +31,7 @@ class FaceFrameProcessor(
     val session: VerifyProcess,
     val frameBitmap: Bitmap,
     val secondBitmap: Bitmap?
-) : FaceDetectCallback {
+) : DetectCallback {
 
     /**
      * Handles a detection result with the face count. A frame with a face runs the distance tips,
@@ -40,7 +40,7 @@ class FaceFrameProcessor(
      */
     override fun onFaceCountResult(
         face: Face?,
-        bitmap: Bitmap,
+        bitmap: Bitmap?,
         count: Int
     ) {
         if (face != null) {
@@ -92,7 +92,7 @@ class FaceFrameProcessor(
                     if (secondBitmap == null) {
                         session.callback!!.onProcessTips(-30)
                     } else {
-                        session.frameRecognizer.process(
+                        session.frameRecognizer.detect(
                             false,
                             secondBitmap,
                             FrameProcessCallback(session)
@@ -185,32 +185,32 @@ class FaceFrameProcessor(
                                         lipsTopContour.points.get(lipsTopContour.points.size / 2).y
                                     distance = bottom - top
                                 }
-                                dataList.add(MotionSample(1, distance))
+                                dataList.add(ActionTypeRecord(1, distance))
                                 val total = dataList.size
                                 var max = 0.0f
                                 var min = 0.0f
                                 var strangeCount: Int = 0
                                 var redCount: Int = 0
                                 for (i in 0 until total) {
-                                    val result: MotionSample = dataList.get(i)
-                                    if (result.value == -1.11f) {
+                                    val result: ActionTypeRecord = dataList.get(i)
+                                    if (result.actionValue == -1.11f) {
                                         continue
                                     }
                                     // max and min use 0 to mean unset, so a real value of exactly
                                     // 0 is replaced by the next sample.
-                                    if (result.value > max || max == 0f) {
-                                        max = result.value
+                                    if (result.actionValue > max || max == 0f) {
+                                        max = result.actionValue
                                     }
-                                    if (result.value < min || min == 0f) {
-                                        min = result.value
+                                    if (result.actionValue < min || min == 0f) {
+                                        min = result.actionValue
                                     }
                                     // Under 6 px counts as closed and over 11 px as open. For
                                     // samples 4 and 12, the 8 px spread adds one to each count,
                                     // giving 2 and 2, which passes in both modes.
                                     if (result.actionType == 1) {
-                                        if (result.value < 6) {
+                                        if (result.actionValue < 6) {
                                             strangeCount++
-                                        } else if (result.value > 11) {
+                                        } else if (result.actionValue > 11) {
                                             redCount++
                                         }
                                     }
@@ -235,7 +235,7 @@ class FaceFrameProcessor(
                                 // existing samples are still evaluated.
                                 if (face.getSmilingProbability() != null) {
                                     dataList.add(
-                                        MotionSample(
+                                        ActionTypeRecord(
                                             2,
                                             face.getSmilingProbability()
                                         )
@@ -249,11 +249,11 @@ class FaceFrameProcessor(
                                 var highCount: Int = 0
                                 var lowCount: Int = 0
                                 for (k in 0 until total2) {
-                                    val result: MotionSample = dataList.get(k)
+                                    val result: ActionTypeRecord = dataList.get(k)
                                     if (result.actionType != 2) {
                                         continue
                                     }
-                                    val value = result.value
+                                    val value = result.actionValue
                                     if (value > max || max == 0f) {
                                         max = value
                                     }
@@ -290,7 +290,7 @@ class FaceFrameProcessor(
                                     // must happen while facing the camera.
                                     if (abs(face.getHeadEulerAngleY()) < 12 && abs(face.getHeadEulerAngleX()) < 12) {
                                         dataList.add(
-                                            MotionSample(
+                                            ActionTypeRecord(
                                                 3,
                                                 face.getRightEyeOpenProbability()
                                             )
@@ -298,7 +298,7 @@ class FaceFrameProcessor(
                                         // Both eyes are added, so each frame adds two samples to
                                         // the counts.
                                         dataList.add(
-                                            MotionSample(
+                                            ActionTypeRecord(
                                                 3,
                                                 face.getLeftEyeOpenProbability()
                                             )
@@ -316,11 +316,11 @@ class FaceFrameProcessor(
                                 var closedCount: Int = 0
                                 var openCount: Int = 0
                                 for (m in 0 until total3) {
-                                    val result: MotionSample = dataList.get(m)
+                                    val result: ActionTypeRecord = dataList.get(m)
                                     if (result.actionType != 3) {
                                         continue
                                     }
-                                    val value = result.value
+                                    val value = result.actionValue
                                     if (value > max || max == 0f) {
                                         max = value
                                     }
@@ -351,7 +351,7 @@ class FaceFrameProcessor(
                                 // turns recorded since the head last faced front are counted.
                                 if (face.getHeadEulerAngleY() < -2 || face.getHeadEulerAngleY() > 2) {
                                     dataList.add(
-                                        MotionSample(
+                                        ActionTypeRecord(
                                             4,
                                             face.getHeadEulerAngleY().toFloat()
                                         )
@@ -385,11 +385,11 @@ class FaceFrameProcessor(
                                 var rightMinCount = 0
                                 var rightMaxCount = 0
                                 for (i1 in 0 until total4) {
-                                    val result3 = dataList.get(i1) as MotionSample
+                                    val result3 = dataList.get(i1) as ActionTypeRecord
                                     if (result3.actionType != 4) {
                                         continue
                                     }
-                                    leftLimit = result3.value
+                                    leftLimit = result3.actionValue
                                     if (leftLimit < maxNegLimit) {
                                         leftMaxCount++
                                     } else if (leftLimit > maxPosLimit) {
@@ -426,7 +426,7 @@ class FaceFrameProcessor(
                                 // is not symmetric.
                                 if (face.headEulerAngleX < -1 || face.headEulerAngleX > 2.5) {
                                     dataList.add(
-                                        MotionSample(
+                                        ActionTypeRecord(
                                             5,
                                             face.headEulerAngleX.toFloat()
                                         )
@@ -461,7 +461,7 @@ class FaceFrameProcessor(
                                     if (res.actionType != 5) {
                                         continue
                                     }
-                                    val value = res.value
+                                    val value = res.actionValue
                                     // Each sample goes into at most one bucket, strongest first,
                                     // so 12 in normal mode counts only as rightMaxCount.
                                     if (value > maxPosLimit) {
@@ -547,10 +547,10 @@ class FaceFrameProcessor(
             // The box is clamped so the crop stays inside the bitmap.
             val left = rect.left.coerceAtLeast(0)
             val top = rect.top.coerceAtLeast(0)
-            val right = rect.right.coerceAtMost(bitmap.width)
+            val right = rect.right.coerceAtMost(bitmap!!.width)
             val bottom = rect.bottom.coerceAtMost(bitmap.height)
             val faceBitmap = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
-            val avgLum = session.flashScores.getAvg()
+            val avgLum = session.flashScores.getTrimmedMean()
             // Lower averages give a larger offset, e.g. 25 for 20 to 29. The offset becomes
             // brightnessScore and so changes the minimum face width.
             val offset = when {
@@ -679,7 +679,7 @@ class FaceFrameProcessor(
                     session.isFaceLost = true
                     // On failure, the tip depends on the average of flashScores: 24 above 388,
                     // otherwise 23.
-                    if (session.flashScores.getAvg() > 388) {
+                    if (session.flashScores.getTrimmedMean() > 388) {
                         session.callback!!.onProcessTips(24)
                     } else {
                         session.callback!!.onProcessTips(23)
