@@ -60,6 +60,9 @@ class FaceVerifyUtilsTest {
     @After
     fun release() = utils.release()
 
+    /** The tips other than the once-a-second distance tip. */
+    private fun stepTips() = tips.filter { it != -10 }
+
     private fun builder(configure: VerifyProcessBuilder.Builder.() -> Unit = {}) =
         VerifyProcessBuilder.Builder(context).setProcessCallBack(callback).apply(configure).create()
 
@@ -112,9 +115,9 @@ class FaceVerifyUtilsTest {
         shadowOf(Looper.getMainLooper()).idle()
         start(feature) { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("1").setMotionLivenessStepSize(1) }
         feed(DrawnFace.draw(360, 440, mouthOpen = 0.3f), DrawnFace.draw(360, 440, mouthOpen = 0.3f))
-        assertEquals(listOf(-10, 1), tips)
+        assertEquals(listOf(1), stepTips())
         feed(DrawnFace.draw(360, 440, mouthOpen = 1.5f))
-        assertEquals(listOf(-10, 1, 20), tips)
+        assertEquals(listOf(1, 20), stepTips())
         assertEquals(1f, countdown.last())
         feedUntilResult(alice)
         assertEquals(listOf("matched true"), results)
@@ -168,7 +171,7 @@ class FaceVerifyUtilsTest {
         assertTrue(countdown.last() < 0.1f)
         session.lastColorFlashTime -= 5000
         feed(alice, alice)
-        assertEquals(listOf(-10, 2, -2, 21), tips)
+        assertEquals(listOf(2, -2, 21), stepTips())
         assertTrue(countdown.drop(1).all { it > 0.99f })
         assertEquals(0, session.completedSteps)
     }
@@ -208,7 +211,7 @@ class FaceVerifyUtilsTest {
 
         val live = run(null) { it }
         assertEquals(0.995f, live.lastFlashScore, 1e-3f)
-        assertEquals(listOf(-10, 25, 22), tips.distinct())
+        assertEquals(listOf(25, 22), stepTips().distinct())
         assertEquals(listOf("type_lock", "type_unlock"), broadcasts)
         assertEquals(Color.WHITE, screen)
 
@@ -218,6 +221,23 @@ class FaceVerifyUtilsTest {
         val bright = run(500f) { replayed[it] ?: it }
         assertEquals(5, bright.brightnessScore)
         assertTrue(24 in tips && 23 !in tips)
+    }
+
+    @Test
+    fun irTypesNeedTheSecondFrameAndOneWithoutAFaceTakesTheLivenessScoreBack() {
+        val session = start { setLivenessType(FaceLivenessType.IR) }
+        feed(alice)
+        session.lastColorFlashTime -= 1000
+        feed(alice)
+        assertEquals(listOf(-30), stepTips())
+        val blank = Bitmap.createBitmap(360, 440, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+        for ((ir, score) in listOf(alice to session.motionThreshold, blank to 0.123f)) {
+            session.startTimeMs = 3
+            utils.goVerify(alice, ir)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(score, session.motionThreshold)
+        }
+        assertEquals(1, stepTips().size)
     }
 
     @Test
