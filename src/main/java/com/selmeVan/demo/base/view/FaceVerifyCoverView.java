@@ -21,6 +21,14 @@ public class FaceVerifyCoverView extends View {
         paint.setColor(Color.argb(160, 0, 0, 0));
     }
 
+    /**
+     * The colour of the mask, such as the colour a colour-flash liveness check shows.
+     */
+    public void setMaskColor(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
