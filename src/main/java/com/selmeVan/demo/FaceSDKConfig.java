@@ -1,8 +1,10 @@
 package com.selmeVan.demo;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.ai.face.base.baseImage.FaceEmbedding;
+import com.ai.face.core.engine.FaceAISDKEngine;
 
 import java.io.File;
 
@@ -34,6 +36,15 @@ public class FaceSDKConfig {
 
     public static int getCameraID(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(CAMERA_ID, 0);
+    }
+
+    /**
+     * Keeps the face image and the feature of faceID.
+     */
+    public static void saveFaceVerifyData(Context context, String faceID, Bitmap face, String faceFeature) {
+        FaceAISDKEngine engine = FaceAISDKEngine.getInstance(context);
+        engine.saveCroppedFaceImage(face, CACHE_BASE_FACE_DIR, faceID);
+        FaceEmbedding.saveEmbedding(context, faceID, engine.faceFeature2Array(faceFeature));
     }
 
     /**

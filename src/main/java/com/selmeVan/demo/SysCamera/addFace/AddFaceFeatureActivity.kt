@@ -8,8 +8,6 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.ai.face.base.baseImage.BaseImageCallBack
 import com.ai.face.base.baseImage.BaseImageDispose
-import com.ai.face.base.baseImage.FaceEmbedding
-import com.ai.face.core.engine.FaceAISDKEngine
 import com.ai.face.faceSearch.search.Image2FaceFeature
 import com.selmeVan.demo.FaceSDKConfig
 import com.selmeVan.demo.R
@@ -73,9 +71,7 @@ class AddFaceFeatureActivity : FragmentActivity() {
     }
 
     private fun addFace(face: Bitmap, faceFeature: String) {
-        val engine = FaceAISDKEngine.getInstance(this)
-        engine.saveCroppedFaceImage(face, FaceSDKConfig.CACHE_BASE_FACE_DIR, faceID)
-        FaceEmbedding.saveEmbedding(this, faceID, engine.faceFeature2Array(faceFeature))
+        FaceSDKConfig.saveFaceVerifyData(this, faceID, face, faceFeature)
         setResult(RESULT_OK, Intent()
             .putExtra("code", 1)
             .putExtra("msg", getString(R.string.add_face_done))

@@ -54,13 +54,12 @@ open class FaceVerificationActivity : FragmentActivity() {
         setContentView(binding.root)
         bindViews(binding.faceCover, binding.tipsView, binding.secondTipsView, binding.back)
         val faceID = intent.getStringExtra("USER_FACE_ID_KEY") ?: ""
-        val baseFace = BitmapFactory.decodeFile(FaceSDKConfig.CACHE_BASE_FACE_DIR + faceID)
         val embedding = FaceEmbedding.loadEmbedding(this, faceID)
-        if (faceID.isEmpty() || baseFace == null || embedding.isEmpty()) {
+        if (faceID.isEmpty() || embedding.isEmpty()) {
             answer(Intent().putExtra("code", -2).putExtra("msg", getString(R.string.verify_no_base_face)))
             return false
         }
-        binding.baseFace.setImageBitmap(baseFace)
+        binding.baseFace.setImageBitmap(BitmapFactory.decodeFile(FaceSDKConfig.CACHE_BASE_FACE_DIR + faceID))
         builder.setThreshold((intent.getSerializableExtra("THRESHOLD_KEY") as? Number)?.toFloat() ?: 0.85f)
         faceVerifyUtils.setDetectorParams(builder.create(), SearchEmbeddingParser.encodeFloats(embedding))
         return true

@@ -1,0 +1,127 @@
+package uts.sdk.modules.FaceAISDKCore
+
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.os.Looper
+import androidx.camera.core.ImageAnalysis
+import app.detect.DrawnFace
+import com.belvefen.hr.wxapi.WXEntryActivity
+import com.selmeVan.demo.FaceSDKConfig
+import com.selmeVan.demo.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class IndexTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val alice = DrawnFace.draw(360, 440)
+    private lateinit var host: PluginHost
+
+    @Before
+    fun openHost() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        host = PluginHost()
+    }
+
+    @After
+    fun clearCamera() {
+        System.clearProperty(ImageAnalysis.FRAMES_PROPERTY)
+    }
+
+    private fun cameraSees(vararg frames: Bitmap) {
+        System.setProperty(ImageAnalysis.FRAMES_PROPERTY, frames.joinToString(",") { frame ->
+            File.createTempFile("frame", ".png").also { file ->
+                file.outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        })
+    }
+
+    /** Calls the plug-in as the host does and returns the ResultJSON its callback gets. */
+    private fun call(onScreen: (android.app.Activity) -> Unit = {}, function: () -> Unit): ResultJSON {
+        host.answers.clear()
+        function()
+        host.runUntilAnswered(onScreen = onScreen)
+        return host.answers.single() as ResultJSON
+    }
+
+    private fun base64(bitmap: Bitmap) = Base64.getEncoder().encodeToString(
+        ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+
+    @Test
+    fun screensAnswerThroughTheActivityResultListener() {
+        cameraSees(alice)
+        val added = call { addFaceBySDKCameraByJs("alice", 1, false, host.callback) }
+        assertEquals(1, added.code)
+        assertEquals("alice", added.faceID)
+        assertTrue(added.faceFeature.isNotEmpty() && added.faceBase64.length > 100)
+
+        val verified = call { faceVerifyByJs("alice", 0.85f, 0, "1,2,3,4,5", 10, 1, host.callback) }
+        assertEquals(1, verified.code)
+        assertTrue(verified.similarity.toFloat() > 0.85f)
+        assertTrue(verified.faceBase64.length > 100)
+
+        cameraSees(alice, DrawnFace.draw(360, 440, eyeRadius = 12f, eyeOpen = 0.1f))
+        val live = call { livenessVerifyByJs(1, "3", 10, 1, host.callback) }
+        assertEquals(1, live.code)
+        assertTrue(live.liveness.toFloat() > 0.9f)
+        assertEquals("", live.faceID)
+    }
+
+    @Test
+    fun nativeCallsKeepReadAndDeleteTheFaceOfAFaceID() {
+        val added = call { addFaceByImageByJs("alice", base64(alice), host.callback) }
+        assertEquals(1, added.code)
+        assertEquals(added.faceFeature, call { getFaceFeatureByJs("alice", host.callback) }.faceFeature)
+
+        assertEquals(1, call { insertFaceFeatureByJs("bob", added.faceFeature, host.callback) }.code)
+        assertEquals(added.faceFeature, call { getFaceFeatureByJs("bob", host.callback) }.faceFeature)
+
+        deleteFaceFeatureByJs("alice")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, call { getFaceFeatureByJs("alice", host.callback) }.code)
+        assertTrue(!File(FaceSDKConfig.CACHE_BASE_FACE_DIR + "alice").exists())
+
+        switchCameraByJs(1.7)
+        toastMessageByJs("hello")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, FaceSDKConfig.getCameraID(context))
+        assertEquals("hello", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mistakesAreAnswered() {
+        val noFace = call { addFaceByImageByJs("x", base64(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }), host.callback) }
+        assertEquals(-1, noFace.code)
+        assertEquals(-1, call { addFaceByImageByJs("x", "not an image", host.callback) }.code)
+        assertEquals(-1, call { insertFaceFeatureByJs("x", "", host.callback) }.code)
+
+        cameraSees(alice)
+        val cancelled = call(onScreen = { it.findViewById<android.view.View>(R.id.back)!!.performClick() }) {
+            addFaceBySDKCameraByJs("alice", 1, false, host.callback)
+        }
+        assertEquals(0, cancelled.code)
+        assertEquals("用户取消/中断操作", cancelled.msg)
+        assertEquals("?", cancelled.faceBase64)
+    }
+
+    @Test
+    fun weChatEntryIsDeclaredAndStarts() {
+        context.packageManager.getActivityInfo(ComponentName(context, WXEntryActivity::class.java), 0)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().isFinishing)
+    }
+}
