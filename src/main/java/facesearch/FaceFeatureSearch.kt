@@ -18,7 +18,7 @@ class FaceFeatureSearch(private val appContext: Context) : IFeatureSearch {
     override fun search(faceFeature: String): FeatureSearchResult {
         // 使用 Room 数据库查询 / Use Room database query
         val db = DatabaseProvider.getDatabase(appContext)
-        val dao = db.dao
+        val dao = db.getDao()
         val list = dao.all
         // An empty face library yields the failed result, with zero similarity and an empty ID,
         // before the engine is touched.
@@ -29,7 +29,8 @@ class FaceFeatureSearch(private val appContext: Context) : IFeatureSearch {
         // A feature string the engine cannot convert also yields the failed result instead of
         // throwing.
         val facePrint = try {
-            engine.faceFeature2Array(faceFeature)
+            // The parser reads an unreadable string as no floats at all.
+            engine.faceFeature2Array(faceFeature).also { require(it.isNotEmpty()) { "Unreadable feature" } }
         } catch (e: Exception) {
             e.printStackTrace()
             return FeatureSearchResult(0f, "", false)
@@ -43,7 +44,7 @@ class FaceFeatureSearch(private val appContext: Context) : IFeatureSearch {
             // sets an ID.
             if (similarity > bitSimilarity) {
                 bitSimilarity = similarity
-                bitSearchFaceID = embedding.faceId
+                bitSearchFaceID = embedding.faceID
             }
         }
         return FeatureSearchResult(bitSimilarity, bitSearchFaceID, true)

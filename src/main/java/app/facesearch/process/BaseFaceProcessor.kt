@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.camera.core.ImageProxy
 import app.db.EmbeddingDaoBase
+import app.db.SearchEmbedding
 import app.detect.FaceAligner
 import com.ai.face.core.engine.FaceAISDKEngine
 import com.ai.face.faceSearch.search.MatchLogLoader
@@ -27,7 +28,7 @@ abstract class BaseFaceProcessor(val processBuilder: SearchProcessBuilder) {
      */
     var featureBuffer: FloatArray = FloatArray(192)
 
-    lateinit var faceLibList: List<Any>
+    lateinit var faceLibList: List<SearchEmbedding>
     var faceLibLoaded: Boolean = false
 
     /**
@@ -42,7 +43,7 @@ abstract class BaseFaceProcessor(val processBuilder: SearchProcessBuilder) {
         // Dispatchers.Main posts the block. When the processor is built on the main thread, the
         // loader therefore runs after the subclass constructor has finished.
         CoroutineScope(Dispatchers.Main).launch {
-            MatchLogLoader(this@BaseFaceProcessor)
+            MatchLogLoader(this@BaseFaceProcessor).load()
         }
     }
 
@@ -64,7 +65,7 @@ abstract class BaseFaceProcessor(val processBuilder: SearchProcessBuilder) {
         }
     }
 
-    abstract fun processFrame(scaledBitmap: Bitmap, originalBitmap: Bitmap)
+    abstract fun processFrame(scaledBitmap: Bitmap, originalBitmap: Bitmap?)
 
     abstract fun release()
 }

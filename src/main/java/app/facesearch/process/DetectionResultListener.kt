@@ -2,13 +2,13 @@ package app.facesearch.process
 
 import android.graphics.Bitmap
 import com.google.mlkit.vision.face.Face
-import detect.FaceDetectCallback
+import app.detect.DetectCallback
 import kotlinx.coroutines.launch
 
 class DetectionResultListener(
     val processor: FaceSearchProcessor,
     val startTime: Long
-) : FaceDetectCallback {
+) : DetectCallback {
     override fun onFaceResult(face: Face?, bitmap: Bitmap?) {
     }
 
@@ -30,7 +30,7 @@ class DetectionResultListener(
         processor.processBuilder.callBack.onProcessTips(2)
         // Cropping runs in processor.scope, not on this callback's thread.
         processor.scope.launch {
-            FaceCropTask(faces, processor, fullBitmap, startTime)()
+            FaceCropTask(processor, faces, fullBitmap, startTime).run()
         }
     }
 

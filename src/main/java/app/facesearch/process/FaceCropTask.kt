@@ -24,19 +24,19 @@ class FaceCropTask(private val processor: FaceSearchProcessor,
                 // This shared buffer is overwritten for each face, and estimateSimilarity reads it
                 // before the next pass.
                 val out = processor.embeddingBuffer
-                processor.detector.extractLandmarks(face, out)
+                FaceAligner.extractLandmarks(face, out)
                 // Align the landmarks to the template matching the detector's mode, then crop onto a gray square
-                if (processor.detector.mode == 2) {
-                    processor.detector.estimateSimilarity(out, FaceAligner.TEMPLATE_224, processor.detector.transform)
+                if (processor.aligner.mode == 2) {
+                    processor.aligner.estimateSimilarity(out, FaceAligner.TEMPLATE_224, processor.aligner.transform)
                 } else {
-                    processor.detector.estimateSimilarity(out, FaceAligner.TEMPLATE_112, processor.detector.transform)
+                    processor.aligner.estimateSimilarity(out, FaceAligner.TEMPLATE_112, processor.aligner.transform)
                 }
-                val faceSize: Int = processor.detector.outputSize
+                val faceSize: Int = processor.aligner.outputSize
                 val faceBitmap = Bitmap.createBitmap(faceSize, faceSize, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(faceBitmap)
                 // Pixels the transformed source does not cover stay light gray.
                 canvas.drawColor(Color.LTGRAY)
-                canvas.drawBitmap(sourceBitmap, processor.detector.transform, processor.detector.paint)
+                canvas.drawBitmap(sourceBitmap, processor.aligner.transform, processor.aligner.paint)
                 if (faceBitmap != null) {
                     val result = FaceSearchResult(face.boundingBox, "", 0f)
                     matchedPairs.add(Pair(result, faceBitmap))
@@ -46,7 +46,7 @@ class FaceCropTask(private val processor: FaceSearchProcessor,
             // Crops reach the callback before matching, with empty names. matchFaces later fills
             // in these same result objects.
             withContext(Dispatchers.Main) {
-                FaceResultCallbackTask(processor, matchedPairs).run()
+                FaceResultCallbackTask(processor, matchedPairs)()
             }
 
             // With no faces, the callback above still runs, but no search or report follows.

@@ -8,10 +8,10 @@ class FaceDetectListener(private val processor: FrameSearchProcessor) : DetectCa
     override fun onFaceResult(face: Face?, bitmap: Bitmap?) {}
 
     override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, count: Int) {
-        // nirDone is set to whether a face was found. The count is ignored, and detecting is
+        // nirDone is set to whether a face was found. The count is ignored, and isReady is
         // cleared whatever the result.
         processor.nirDone = face!=null
-        processor.detecting = false
+        processor.isReady = false
     }
 
     override fun onDetectError(e: String) {}

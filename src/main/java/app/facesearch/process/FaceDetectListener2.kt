@@ -3,7 +3,7 @@ package app.facesearch.process
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.Log
-import app.detect.FaceDetectCallback
+import app.detect.DetectCallback
 import com.ai.face.faceSearch.utils.FaceSearchResult
 import com.face.libyuv.LibYuv
 import com.google.mlkit.vision.face.Face
@@ -18,55 +18,55 @@ class FaceDetectListener2(
     @JvmField val state: FrameSearchProcessor,
     @JvmField val baseWidth: Int,
 
-) : FaceDetectCallback {
+) : DetectCallback {
     override fun onFaceCountResult(face: Face?, bitmap: Bitmap?,index:Int) {
         // No face resets the session: frame index, liveness and match timers are cleared, and an
         // empty list is sent.
         if (face == null) {
 
             state.livenessThreshold = 0.123f
-            state.frameIndex = 0;
+            state.counter = 0;
             state.nirDone = false;
             state.lastFrameTime = 0L
-            state.processBuilder2.callBack.onProcessTips(3)
-            state.embeddingsBuffer.clear()
-            state.processBuilder2.callBack.onFaceDetected(state.embeddingsBuffer)
+            state.processBuilder.callBack.onProcessTips(3)
+            state.latestResults.clear()
+            state.processBuilder.callBack.onFaceDetected(state.latestResults)
             state.isReady = false
             return
         }
         // The buffer holds only the current face, with an empty name and a zero score because
         // nothing has matched yet.
-        state.embeddingsBuffer.clear()
-        state.embeddingsBuffer.add(
+        state.latestResults.clear()
+        state.latestResults.add(
             FaceSearchResult(
                 face.boundingBox,
                 "",
                 0.0f
             )
         )
-        state.processBuilder2.callBack.onFaceDetected(state.embeddingsBuffer)
+        state.processBuilder.callBack.onFaceDetected(state.latestResults)
 
         // Tips for a face that is too small or too large, at most about once a second
         if(face.boundingBox.width()<113){
             if(System.currentTimeMillis()-state.startTime>999){
-                state.processBuilder2.callBack.onProcessTips(6)
+                state.processBuilder.callBack.onProcessTips(6)
                 state.startTime=System.currentTimeMillis()
             }
         }else if(face.boundingBox.width()>baseWidth+7){
             if(System.currentTimeMillis()-state.startTime>999){
-                state.processBuilder2.callBack.onProcessTips(9)
+                state.processBuilder.callBack.onProcessTips(9)
                 state.startTime=System.currentTimeMillis()
             }
         }
 
-        if (state.processBuilder2.needFaceLiveness) {
+        if (state.processBuilder.needFaceLiveness) {
             val currentTimeMillis = System.currentTimeMillis()
 
             // Liveness runs once the search pause is over or when the frame index changes
-            if (currentTimeMillis > state.lastRgbTime||state.frameIndex!=index) {
-                if(state.frameIndex!=index){
+            if (currentTimeMillis > state.lastRgbTime||state.counter!=index) {
+                if(state.counter!=index){
                     state.nirDone=false
-                    state.frameIndex=index
+                    state.counter=index
                 }
 
                 val silentFaceBox = SilentFaceBox(
@@ -79,7 +79,7 @@ class FaceDetectListener2(
 
                 // When liveness is on, bitmap must be non-null, or the !! throws before
                 // conversion.
-                state.livenessThreshold =state.silentLiveEngine.detectLive(LibYuv.bitmapToNv21(bitmap, bitmap!!.width, bitmap!!.height),  bitmap!!.width, bitmap!!.height, 0, silentFaceBox)
+                state.livenessThreshold =state.liveEngine.detectLive(LibYuv.bitmapToNv21(bitmap, bitmap!!.width, bitmap!!.height),  bitmap!!.width, bitmap!!.height, 0, silentFaceBox)
                 // Keeps three decimals, e.g. 0.87654 becomes 877 / 1000 = 0.877.
                 state.livenessThreshold = (state.livenessThreshold * 1000).roundToInt() / 1000.0f
                 // Returning here keeps the fresh score; falling through would zero it.
@@ -105,15 +105,15 @@ class FaceDetectListener2(
 
         // This shares startTime with the size tips, so each one resets the other's clock.
         if(System.currentTimeMillis()-state.startTime>500){
-            state.processBuilder2.callBack.onProcessTips(10)
+            state.processBuilder.callBack.onProcessTips(10)
             state.startTime=System.currentTimeMillis()
         }
 
         // The threshold must be within 0.85 to 0.95 inclusive, or no search runs.
-        if(state.processBuilder2.threshold in 0.85..0.95){
-            state.processBuilder2.callBack.onProcessTips(2)
+        if(state.processBuilder.threshold in 0.85..0.95){
+            state.processBuilder.callBack.onProcessTips(2)
         }else{
-            state.processBuilder2.callBack.onProcessTips(5)
+            state.processBuilder.callBack.onProcessTips(5)
             return
         }
 
@@ -128,14 +128,14 @@ class FaceDetectListener2(
 
             val score =
                state.sdkEngine.evaluateSimilarityByEmbedding(state.featureBuffer, faceInfo.embedding)
-            if (score > state.processBuilder2.threshold) {
+            if (score > state.processBuilder.threshold) {
                 if(score > maxScore){
                     maxScore = score
                     lastName = faceInfo.faceID
 
                 }
 
-                if (state.processBuilder2.isCallBackAllMatch) {
+                if (state.processBuilder.isCallBackAllMatch) {
 
                     //这种情况下，一个人对应一条底库，返回的结果只能有一个。如果一个人有10条底库，那么就需要筛选出最相似的一条
                     var has = false
@@ -170,11 +170,11 @@ class FaceDetectListener2(
         }
         // A report needs two matching frames more than 30 ms apart: a match at 1000 ms stamps the
         // time, 1020 waits and 1040 reports. state.score keeps the best score across them.
-        if (maxScore > state.processBuilder2.threshold) {
+        if (maxScore > state.processBuilder.threshold) {
             state.lastNirTime = System.currentTimeMillis()
             if (maxScore > state.score) {
                 state.score = maxScore
-                state.mostSimilarName = lastName
+                state.lastFaceId = lastName
             }
 
                 if (state.lastFrameTime == 0L) {
@@ -182,41 +182,41 @@ class FaceDetectListener2(
 
                 } else if (System.currentTimeMillis() - state.lastFrameTime > 30) {
                     state.lastFrameTime = 0
-                    state.processBuilder2.callBack.onMostSimilar(
-                        state.mostSimilarName,
+                    state.processBuilder.callBack.onMostSimilar(
+                        state.lastFaceId,
                         state.score,
-                        state.getReusableBitmap(),
+                        state.reusableBitmap,
                         state.livenessThreshold
                     )
-                    state.processBuilder2.callBack.onMostSimilar(
-                        state.mostSimilarName,
+                    state.processBuilder.callBack.onMostSimilar(
+                        state.lastFaceId,
                         state.score,
-                        state.getReusableBitmap()
+                        state.reusableBitmap
                     )
                     // Cleared so the next round starts from zero.
                     state.score = 0.0f
-                    state.mostSimilarName = ""
-                    if (state.processBuilder2.isCallBackAllMatch) {
+                    state.lastFaceId = ""
+                    if (state.processBuilder.isCallBackAllMatch) {
                         if (state.resultsBuffer.size > 1) {
                             state.resultsBuffer.sortWith(FaceScoreComparator())
                         }
-                        state.processBuilder2.callBack.onFaceMatched(
+                        state.processBuilder.callBack.onFaceMatched(
                             state.resultsBuffer,
-                            state.getReusableBitmap()
+                            state.reusableBitmap
                         )
-                        state.processBuilder2.callBack.onFaceMatched(
+                        state.processBuilder.callBack.onFaceMatched(
                             state.resultsBuffer,
-                            state.getReusableBitmap(),
+                            state.reusableBitmap,
                             state.livenessThreshold
                         )
                         state.resultsBuffer.clear()
                     }
-                    SearchLimiter.getInstance(state.processBuilder2.context)
-                        .throttleSearch(state.processBuilder2.context, state.processBuilder2)
+                    SearchLimiter.getInstance(state.processBuilder.context)
+                    SearchLimiter.throttleSearch(state.processBuilder.context, state.processBuilder)
                     // Searching pauses until now plus searchIntervalTime, and liveness runs again
                     // once the pause is over.
                     state.lastRgbTime =
-                        System.currentTimeMillis() + state.processBuilder2.searchIntervalTime
+                        System.currentTimeMillis() + state.processBuilder.searchIntervalTime
 
                 }
 
@@ -224,8 +224,8 @@ class FaceDetectListener2(
 
             // The no-match tip fires at most once per searchIntervalTime and also restarts the
             // two-frame wait.
-            if (System.currentTimeMillis() - state.lastNirTime > state.processBuilder2.searchIntervalTime) {
-                state.processBuilder2.callBack.onProcessTips(-2)
+            if (System.currentTimeMillis() - state.lastNirTime > state.processBuilder.searchIntervalTime) {
+                state.processBuilder.callBack.onProcessTips(-2)
                 state.lastNirTime = System.currentTimeMillis()
                 state.lastFrameTime=0;
             }

@@ -1,5 +1,7 @@
 package app.facesearch.process
 
+import app.db.SearchEmbedding
+
 /**
  * 处理人脸库加载完成回调的处理器
  *
@@ -23,7 +25,7 @@ class FaceLibListHandler(private val processor: BaseFaceProcessor) : Function1<A
     override fun invoke(value: Any?) {
         // This is an unchecked cast. A value that is not a List throws ClassCastException, and a
         // null value throws too.
-        val list = value as List<Any>
+        val list = value as List<SearchEmbedding>
         // 将加载完成的人脸库列表赋值给处理器
         processor.faceLibList = list.toList()
         // 通知处理器显示加载完成标志

@@ -11,8 +11,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
-class FaceSearchProcessor(val processBuilder: SearchProcessBuilder) : BaseFaceProcessor(processBuilder) {
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+class FaceSearchProcessor(processBuilder: SearchProcessBuilder) : BaseFaceProcessor(processBuilder) {
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     override fun processFrame(rgbBitmap: Bitmap, preBitmap: Bitmap?) {
         // isReady acts as a busy flag. It is set here and cleared by FaceCropTask, so only one
         // frame is processed at a time.
@@ -20,14 +20,14 @@ class FaceSearchProcessor(val processBuilder: SearchProcessBuilder) : BaseFacePr
         if (!faceLibLoaded) return
         isReady = true
         val detectorSt = System.currentTimeMillis()
-        detector.detect(true, rgbBitmap, DetectionResultListener(this@FaceSearchProcessor, detectorSt))
+        aligner.detect(true, rgbBitmap, DetectionResultListener(this@FaceSearchProcessor, detectorSt))
     }
 
     override fun release() {
         // Set both before and after releasing, so no frame starts on released engines.
         isReady = true
         sdkEngine.release()
-        detector.release()
+        aligner.release()
         scope.cancel()
         isReady = true
     }

@@ -8,7 +8,7 @@ import com.ai.face.faceSearch.utils.FaceSearchResult
 import kotlin.math.min
 
 class FrameSearchProcessor(
-    val processBuilder: SearchProcessBuilder
+    processBuilder: SearchProcessBuilder
 ) : BaseFaceProcessor(processBuilder) {
     var counter = 0
     var lastRgbTime = 0L
@@ -17,8 +17,8 @@ class FrameSearchProcessor(
     var score:Float =0f
     var livenessThreshold = 0.123f
     var nirDone = false
-    val latestResults = ArrayList<Any>(1)
-    val resultsBuffer = ArrayList<Pair<FaceSearchResult, Float>>()
+    val latestResults = ArrayList<FaceSearchResult>(1)
+    val resultsBuffer = ArrayList<FaceSearchResult>()
     var startTime = 0L
     var lastNirTime = 0L
 
@@ -32,12 +32,12 @@ class FrameSearchProcessor(
             isReady = true
             //分布检测 先NIR
             if (nirBitmap != null && processBuilder.isNeedNIRLiveness() && !nirDone  ) {
-                detector.detect(false, nirBitmap, FaceDetectListener(this))
+                aligner.detect(false, nirBitmap, FaceDetectListener(this))
             } else {
                 // The shorter side of the frame, e.g. 640x480 gives 480.
                 val size =  min(rgbBitmap.width, rgbBitmap.height)
                 reusableBitmap = rgbBitmap
-                detector.detect(
+                aligner.detect(
                     false,
                     reusableBitmap,
                     FaceDetectListener2(this, size)
@@ -50,10 +50,10 @@ class FrameSearchProcessor(
     /**
      * Releases the engine and detector. isReady stays true, so later frames are ignored.
      */
-    override fun reset() {
+    override fun release() {
         isReady = true
         sdkEngine.release()
-        detector.close()
+        aligner.release()
         score = 0f
         lastFaceId = ""
     }

@@ -15,6 +15,9 @@ class ReportFacesTask(private val startTime: Long,
         val faceList: MutableList<FaceSearchResult> = ArrayList(matchedPairs.map { it.first })
         processor.processBuilder.callBack.onFaceDetected(faceList)
 
-        processor.processBuilder.context.run { SearchLimiter.getInstance(this).throttleSearch(this, processor.processBuilder) }
+        processor.processBuilder.context.run {
+            SearchLimiter.getInstance(this)
+            SearchLimiter.throttleSearch(this, processor.processBuilder)
+        }
     }
 }

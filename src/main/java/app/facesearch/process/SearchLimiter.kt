@@ -43,7 +43,7 @@ class SearchLimiter : UpdateChecker() {
                     R.array.SEARCH_AI_MODEL_SIGN
                 ).toList()
                 packageName = SelmeVanModelInterface.loadAIModel(context.packageName)
-                signatureHash = SelmeVanModelInterface.loadAIModel(DeviceInfo.getSignatureHash(context))
+                signatureHash = SelmeVanModelInterface.loadAIModel(DeviceInfo.getSignatureSha1(context))
                 envTag = DeviceInfo.getDeviceKey(context)
                 if (DeviceInfo.isDebuggable(context)) {
                     // Debuggable builds wait twice as long between searches: 100 becomes 200

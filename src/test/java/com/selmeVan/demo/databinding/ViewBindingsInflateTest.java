@@ -48,6 +48,6 @@ public class ViewBindingsInflateTest {
             }
             bindings++;
         }
-        assertEquals(20, bindings);
+        assertEquals(23, bindings);
     }
 }

@@ -87,7 +87,7 @@ class FaceSearchEngine private constructor() {
         // Parameters are applied asynchronously, so this returns before the processor exists.
         // Frames sent right after initSearchParams may still see a null faceSearchProcess.
         CoroutineScope(Dispatchers.Default).launch {
-            applySearchParams(this@FaceSearchEngine, searchProcessBuilder)
+            SearchProcessCreator().create(this@FaceSearchEngine, searchProcessBuilder)
         }
 
     }
@@ -104,7 +104,7 @@ class FaceSearchEngine private constructor() {
         // main thread instead.
         if (faceSearchProcess == null) {
             MainScope().launch {
-                SearchStartTipTask2(this@FaceSearchEngine)
+                SearchStartTipTask2(this@FaceSearchEngine)()
             }
         } else {
             faceSearchProcess!!.prepareBitmap(imageProxy, margin)
@@ -118,7 +118,7 @@ class FaceSearchEngine private constructor() {
     fun runSearchWithBitmap(rgbBitmap: Bitmap) {
         if (faceSearchProcess == null) {
             MainScope().launch {
-                SearchStartTipTask3(this@FaceSearchEngine)
+                SearchStartTipTask3(this@FaceSearchEngine)()
             }
         } else {
             // RGB-only search passes a null IR frame.
@@ -135,7 +135,7 @@ class FaceSearchEngine private constructor() {
     fun runSearchWithIR(irBitmap: Bitmap, rgbBitmap: Bitmap) {
         if (faceSearchProcess == null) {
             MainScope().launch {
-                SearchStartTipTask(this@FaceSearchEngine)
+                SearchStartTipTask(this@FaceSearchEngine)()
             }
 
         } else {
@@ -154,7 +154,7 @@ class FaceSearchEngine private constructor() {
      */
     fun stopSearchProcess() {
         if (faceSearchProcess != null) {
-            faceSearchProcess!!.stop()
+            faceSearchProcess!!.release()
         }
         this.faceSearchProcess = null
         this.searchProcessBuilder = null

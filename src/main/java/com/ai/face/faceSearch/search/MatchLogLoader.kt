@@ -13,15 +13,15 @@ internal class MatchLogLoader(private val processor: BaseFaceProcessor) {
     fun load() {
         // The liveness engine is created and initialised only in N_SEARCH_1 mode.
         if (processor.processBuilder.searchType == SearchProcessBuilder.SearchType.N_SEARCH_1) {
-            processor.silentLiveEngine = SilentLiveEngine(processor.appContext.assets)
-            processor.silentLiveEngine.init()
+            processor.liveEngine = SilentLiveEngine(processor.appContext.assets)
+            processor.liveEngine.init()
         }
 
         processor.processBuilder.callBack.onProcessTips(0)
 
-        processor.faceDbDao = DatabaseProvider.getDatabase(processor.appContext).getDao()
+        processor.faceConfig = DatabaseProvider.getDatabase(processor.appContext).getDao()
         // Observe the match log table and hand every update to the face library handler
-        val dao = processor.faceDbDao as EmbeddingDao
+        val dao = processor.faceConfig as EmbeddingDao
         val query = RoomSQLiteQuery.acquire("select * from match_many_log ", 0)
         // The query re-runs whenever match_many_log changes; false means it does not run inside a
         // transaction.

@@ -3,11 +3,7 @@ package com.ai.face.base.utils
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.ImageFormat
 import android.graphics.Paint
-import android.media.Image
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import com.face.libyuv.LibYuv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,32 +31,6 @@ class DataConvertUtilsTest {
     }
     private val nv21 = LibYuv.bitmapToNv21(source, w, h)
 
-    /** A camera frame as CameraX hands it on: YUV_420_888 planes over NV21 data, V and U interleaved. */
-    private inner class Frame(private val rotation: Int) : ImageProxy {
-        private fun plane(offset: Int, pixelStride: Int) = object : Image.Plane() {
-            override fun getRowStride() = w
-            override fun getPixelStride() = pixelStride
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(nv21, offset, nv21.size - offset).slice()
-        }
-        private val image = object : Image() {
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getWidth() = w
-            override fun getHeight() = h
-            override fun getTimestamp() = 0L
-            override fun getTransform() = 0
-            override fun getScalingMode() = 0
-            override fun getPlanes() = arrayOf(plane(0, 1), plane(w * h + 1, 2), plane(w * h, 2))
-            override fun close() {}
-        }
-        override fun getWidth() = w
-        override fun getHeight() = h
-        override fun getImageInfo() = object : ImageInfo {
-            override fun getRotationDegrees() = rotation
-        }
-        override fun getImage() = image
-        override fun close() {}
-    }
-
     /** Checks the colour at the middle of each quarter, clockwise from the top left. */
     private fun assertQuarters(bitmap: Bitmap, vararg colors: Int, tolerance: Int = 16) {
         val points = listOf(1 to 1, 3 to 1, 3 to 3, 1 to 3)
@@ -86,16 +56,16 @@ class DataConvertUtilsTest {
 
     @Test
     fun imageProxyBecomesAnUprightBitmap() {
-        assertQuarters(DataConvertUtils.imageProxy2Bitmap(Frame(270)), Color.GREEN, Color.WHITE, Color.BLUE, Color.RED)
+        assertQuarters(DataConvertUtils.imageProxy2Bitmap(CameraFrame(source, 270)), Color.GREEN, Color.WHITE, Color.BLUE, Color.RED)
     }
 
     @Test
     fun imageIsCopiedIntoABitmapOfTheUprightSizeOnly() {
         val upright = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        DataConvertUtils.copyImageToBitmap(Frame(180), upright)
+        DataConvertUtils.copyImageToBitmap(CameraFrame(source, 180), upright)
         assertQuarters(upright, Color.WHITE, Color.BLUE, Color.RED, Color.GREEN)
         val wrongSize = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        DataConvertUtils.copyImageToBitmap(Frame(90), wrongSize)
+        DataConvertUtils.copyImageToBitmap(CameraFrame(source, 90), wrongSize)
         assertQuarters(wrongSize, 0, 0, 0, 0, tolerance = 0)
     }
 }
