@@ -16,6 +16,7 @@ import com.ai.face.base.utils.CameraFrame
 import com.ai.face.faceSearch.search.SearchProcessBuilder.SearchType.N_SEARCH_M
 import com.ai.face.faceSearch.searchByFeature.FeatureSearchResult
 import com.ai.face.faceSearch.utils.FaceSearchResult
+import com.ai.face.lib.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -165,7 +166,7 @@ class FaceSearchEngineTest {
     @Test
     fun thresholdOutsideItsRangeStopsTheSearch() {
         start { setThreshold(0.96f) }
-        assertEquals("Search threshold should be between 0.80 and 0.95", ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.search_threshold_scope_tips), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("faces :0.0", "tip 10", "tip 5"), search(alice))
         start { setSearchType(N_SEARCH_M).setThreshold(1.5f) }
         assertEquals(listOf("tip 2", "faces :0.0", "tip 5"), searchMany(alice))
@@ -245,7 +246,7 @@ class FaceSearchEngineTest {
         later()
         SearchLimiter.throttleSearch(activity, builder)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("Update the face SDK", shadowOf(dialog).title)
+        assertEquals(activity.getString(R.string.update_sdk_tips_title), shadowOf(dialog).title)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
