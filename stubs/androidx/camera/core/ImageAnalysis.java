@@ -2,14 +2,8 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageFormat;
-import android.media.Image;
 import android.util.Size;
 
-import com.face.libyuv.LibYuv;
-
-import java.nio.ByteBuffer;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -63,110 +57,11 @@ public final class ImageAnalysis {
             Analyzer current = analyzer;
             Bitmap bitmap = BitmapFactory.decodeFile(paths[i].trim());
             if (current != null && started.getAsBoolean() && bitmap != null) {
-                Frame frame = new Frame(bitmap);
+                BitmapFrame frame = new BitmapFrame(bitmap, 0);
                 executor.execute(() -> current.analyze(frame));
                 frame.closed.await(5, TimeUnit.SECONDS);
             }
             Thread.sleep(33);
-        }
-    }
-
-    /** One frame: NV21 data of the file's pixels seen as YUV_420_888 planes (V and U interleaved). */
-    private static final class Frame implements ImageProxy {
-        final CountDownLatch closed = new CountDownLatch(1);
-        private final int width;
-        private final int height;
-        private final byte[] nv21;
-        private final Image image = new Image() {
-            @Override
-            public int getFormat() {
-                return ImageFormat.YUV_420_888;
-            }
-
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public long getTimestamp() {
-                return System.nanoTime();
-            }
-
-            @Override
-            public int getTransform() {
-                return 0;
-            }
-
-            @Override
-            public int getScalingMode() {
-                return 0;
-            }
-
-            @Override
-            public Plane[] getPlanes() {
-                return new Plane[]{plane(0, 1), plane(width * height + 1, 2), plane(width * height, 2)};
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-
-        Frame(Bitmap bitmap) {
-            // NV21 needs even sides.
-            width = bitmap.getWidth() & ~1;
-            height = bitmap.getHeight() & ~1;
-            nv21 = LibYuv.bitmapToNv21(bitmap, width, height);
-        }
-
-        private Image.Plane plane(int offset, int pixelStride) {
-            return new Image.Plane() {
-                @Override
-                public int getRowStride() {
-                    return width;
-                }
-
-                @Override
-                public int getPixelStride() {
-                    return pixelStride;
-                }
-
-                @Override
-                public ByteBuffer getBuffer() {
-                    return ByteBuffer.wrap(nv21, offset, nv21.length - offset).slice();
-                }
-            };
-        }
-
-        @Override
-        public int getWidth() {
-            return width;
-        }
-
-        @Override
-        public int getHeight() {
-            return height;
-        }
-
-        @Override
-        public ImageInfo getImageInfo() {
-            return () -> 0;
-        }
-
-        @Override
-        public Image getImage() {
-            return image;
-        }
-
-        @Override
-        public void close() {
-            closed.countDown();
         }
     }
 

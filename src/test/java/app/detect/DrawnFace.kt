@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import androidx.camera.core.ImageAnalysis
+import java.io.File
 
 /**
  * Draws a face as a person would: a skin-coloured oval with two dark eyes and a dark mouth on a
@@ -36,5 +38,14 @@ object DrawnFace {
         val mouthHalf = 0.415f * d * mouthWidth
         if (mouth) canvas.drawRect(cx - mouthHalf, mouthY - d / 14 * mouthOpen, cx + mouthHalf, mouthY + d / 14 * mouthOpen, paint)
         return bitmap
+    }
+
+    /** Points the camera stand-in at the frames, drawn into image files, which it shows in a loop. */
+    fun showToCamera(vararg frames: Bitmap) {
+        System.setProperty(ImageAnalysis.FRAMES_PROPERTY, frames.joinToString(",") { frame ->
+            File.createTempFile("frame", ".png").also { file ->
+                file.outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        })
     }
 }

@@ -54,14 +54,6 @@ class DemoScreensTest {
         System.clearProperty(ImageAnalysis.FRAMES_PROPERTY)
     }
 
-    /** Points the camera stand-in at the frames, drawn into image files, which it shows in a loop. */
-    private fun cameraSees(vararg frames: Bitmap) {
-        System.setProperty(ImageAnalysis.FRAMES_PROPERTY, frames.joinToString(",") { frame ->
-            val file = File.createTempFile("frame", ".png")
-            file.outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            file.path
-        })
-    }
 
     /** Opens the screen as the plug-in does and runs it on the camera's frames until it finishes. */
     private fun <T : Activity> run(screen: Class<T>, extras: Intent.() -> Unit, whileRunning: (T) -> Unit = {}): T {
@@ -97,7 +89,7 @@ class DemoScreensTest {
 
     @Test
     fun addedFaceIsKeptAndThenVerifiedAgainstItsOwnFaceOnly() {
-        cameraSees(alice)
+        DrawnFace.showToCamera(alice)
         val added = addFace("alice", confirm = true).answer
         assertEquals(1, added.getIntExtra("code", 0))
         val feature = added.getStringExtra("faceFeature")!!
@@ -111,7 +103,7 @@ class DemoScreensTest {
         assertTrue(matched.getFloatExtra("livenessValue", 0f) > 0f)
         assertTrue(File(FaceSDKConfig.CACHE_FACE_LOG_DIR + "verifyBitmap").exists())
 
-        cameraSees(bob)
+        DrawnFace.showToCamera(bob)
         val other = verify("alice").answer
         assertEquals(-1, other.getIntExtra("code", 0))
         assertTrue(other.getFloatExtra("similarity", 1f) < 0.85f)
@@ -119,7 +111,7 @@ class DemoScreensTest {
 
     @Test
     fun livenessOnlyAnswersItsScoreAfterABlinkAndKeepsTheFrame() {
-        cameraSees(alice, DrawnFace.draw(360, 440, eyeRadius = 12f, eyeOpen = 0.1f))
+        DrawnFace.showToCamera(alice, DrawnFace.draw(360, 440, eyeRadius = 12f, eyeOpen = 0.1f))
         val answer = run(LivenessDetectActivity::class.java, {
             putExtra("FACE_LIVENESS_TYPE", 1 as java.io.Serializable)
             putExtra("MOTION_LIVENESS_TYPES", "3")

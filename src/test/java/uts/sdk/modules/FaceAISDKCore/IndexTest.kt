@@ -43,13 +43,6 @@ class IndexTest {
         System.clearProperty(ImageAnalysis.FRAMES_PROPERTY)
     }
 
-    private fun cameraSees(vararg frames: Bitmap) {
-        System.setProperty(ImageAnalysis.FRAMES_PROPERTY, frames.joinToString(",") { frame ->
-            File.createTempFile("frame", ".png").also { file ->
-                file.outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }.path
-        })
-    }
 
     /** Calls the plug-in as the host does and returns the ResultJSON its callback gets. */
     private fun call(onScreen: (android.app.Activity) -> Unit = {}, function: () -> Unit): ResultJSON {
@@ -64,7 +57,7 @@ class IndexTest {
 
     @Test
     fun screensAnswerThroughTheActivityResultListener() {
-        cameraSees(alice)
+        DrawnFace.showToCamera(alice)
         val added = call { addFaceBySDKCameraByJs("alice", 1, false, host.callback) }
         assertEquals(1, added.code)
         assertEquals("alice", added.faceID)
@@ -75,7 +68,7 @@ class IndexTest {
         assertTrue(verified.similarity.toFloat() > 0.85f)
         assertTrue(verified.faceBase64.length > 100)
 
-        cameraSees(alice, DrawnFace.draw(360, 440, eyeRadius = 12f, eyeOpen = 0.1f))
+        DrawnFace.showToCamera(alice, DrawnFace.draw(360, 440, eyeRadius = 12f, eyeOpen = 0.1f))
         val live = call { livenessVerifyByJs(1, "3", 10, 1, host.callback) }
         assertEquals(1, live.code)
         assertTrue(live.liveness.toFloat() > 0.9f)
@@ -110,7 +103,7 @@ class IndexTest {
         assertEquals(-1, call { addFaceByImageByJs("x", "not an image", host.callback) }.code)
         assertEquals(-1, call { insertFaceFeatureByJs("x", "", host.callback) }.code)
 
-        cameraSees(alice)
+        DrawnFace.showToCamera(alice)
         val cancelled = call(onScreen = { it.findViewById<android.view.View>(R.id.back)!!.performClick() }) {
             addFaceBySDKCameraByJs("alice", 1, false, host.callback)
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import androidx.camera.core.BitmapFrame
 import com.face.libyuv.LibYuv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,16 +57,16 @@ class DataConvertUtilsTest {
 
     @Test
     fun imageProxyBecomesAnUprightBitmap() {
-        assertQuarters(DataConvertUtils.imageProxy2Bitmap(CameraFrame(source, 270)), Color.GREEN, Color.WHITE, Color.BLUE, Color.RED)
+        assertQuarters(DataConvertUtils.imageProxy2Bitmap(BitmapFrame(source, 270)), Color.GREEN, Color.WHITE, Color.BLUE, Color.RED)
     }
 
     @Test
     fun imageIsCopiedIntoABitmapOfTheUprightSizeOnly() {
         val upright = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        DataConvertUtils.copyImageToBitmap(CameraFrame(source, 180), upright)
+        DataConvertUtils.copyImageToBitmap(BitmapFrame(source, 180), upright)
         assertQuarters(upright, Color.WHITE, Color.BLUE, Color.RED, Color.GREEN)
         val wrongSize = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        DataConvertUtils.copyImageToBitmap(CameraFrame(source, 90), wrongSize)
+        DataConvertUtils.copyImageToBitmap(BitmapFrame(source, 90), wrongSize)
         assertQuarters(wrongSize, 0, 0, 0, 0, tolerance = 0)
     }
 }

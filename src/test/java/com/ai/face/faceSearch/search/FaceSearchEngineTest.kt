@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.detect.DrawnFace
 import app.facesearch.process.SearchLimiter
 import com.ai.face.base.FaceCameraActivity
-import com.ai.face.base.utils.CameraFrame
+import androidx.camera.core.BitmapFrame
 import com.ai.face.faceSearch.search.SearchProcessBuilder.SearchType.N_SEARCH_M
 import com.ai.face.faceSearch.searchByFeature.FeatureSearchResult
 import com.ai.face.faceSearch.utils.FaceSearchResult
@@ -122,10 +122,10 @@ class FaceSearchEngineTest {
     fun cameraFramesReportTheMostSimilarFaceOnTheSecondMatchMoreThan30msLater() {
         start { setNeedFaceLiveness(true) }
         assertEquals(listOf("tip 0", "tip 1"), events.take(2))
-        assertEquals(listOf("faces :0.0", "tip 10", "tip 2"), frame { engine.runSearchWithImageProxy(CameraFrame(alice), 0) })
+        assertEquals(listOf("faces :0.0", "tip 10", "tip 2"), frame { engine.runSearchWithImageProxy(BitmapFrame(alice, 0), 0) })
         Thread.sleep(40)
         assertEquals(listOf("faces :0.0", "tip 2", "most alice 1.0 live"),
-            frame { engine.runSearchWithImageProxy(CameraFrame(alice), 0) })
+            frame { engine.runSearchWithImageProxy(BitmapFrame(alice, 0), 0) })
     }
 
     @Test
@@ -133,7 +133,7 @@ class FaceSearchEngineTest {
         engine.searchProcessBuilder = builder {}
         engine.runSearchWithBitmap(alice)
         engine.runSearchWithIR(alice, alice)
-        engine.runSearchWithImageProxy(CameraFrame(alice), 0)
+        engine.runSearchWithImageProxy(BitmapFrame(alice, 0), 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("tip 0", "tip 0", "tip 0"), events)
 
