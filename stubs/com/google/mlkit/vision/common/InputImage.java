@@ -1,10 +1,10 @@
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 
 /**
- * Stand-in for ML Kit's InputImage (not served): a bitmap turned upright by the given rotation.
+ * Stand-in for ML Kit's InputImage (not served): a bitmap that its caller hands in upright, with
+ * rotation 0.
  */
 public final class InputImage {
     private final Bitmap bitmap;
@@ -14,10 +14,7 @@ public final class InputImage {
     }
 
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        if (rotationDegrees == 0) return new InputImage(bitmap);
-        Matrix matrix = new Matrix();
-        matrix.postRotate(rotationDegrees);
-        return new InputImage(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false));
+        return new InputImage(bitmap);
     }
 
     public Bitmap getBitmap() {

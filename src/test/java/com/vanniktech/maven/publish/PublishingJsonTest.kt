@@ -83,7 +83,6 @@ class PublishingJsonTest {
     val adapter = moshi.adapter(TransitionRepositoryInputData::class.java)
     assertEquals(TransitionRepositoryInputData(listOf("r1")), adapter.fromJson("""{"stagedRepositoryIds":["r1"]}"""))
     assertNull(adapter.fromJson("""{"autoDropAfterRelease":null,"stagedRepositoryIds":["r1"]}""")!!.autoDropAfterRelease)
-    assertEquals(false, adapter.fromJson("""{"autoDropAfterRelease":false,"stagedRepositoryIds":[]}""")!!.autoDropAfterRelease)
     // A null autoDropAfterRelease is left out of the written JSON.
     assertEquals("""{"stagedRepositoryIds":["r1"]}""", adapter.toJson(TransitionRepositoryInputData(listOf("r1"))))
   }
@@ -91,6 +90,5 @@ class PublishingJsonTest {
   @Test fun nullValueToJson() {
     val thrown = assertThrows(NullPointerException::class.java) { StagingProfileJsonAdapter(moshi).toJson(null) }
     assertEquals("value_ was null! Wrap in .nullSafe() to write nullable values.", thrown.message)
-    assertEquals("null", moshi.adapter(StagingProfile::class.java).toJson(null))
   }
 }

@@ -2,9 +2,7 @@ package com.ai.face.faceVerify.verify
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.util.Log
 import com.ai.face.core.engine.FaceAISDKEngine
-import com.ai.face.faceSearch.search.Image2FaceFeature
 
 /**
  * 1:1 face verification with liveness: set up a session from a VerifyProcessBuilder and the
@@ -21,24 +19,6 @@ class FaceVerifyUtils {
     fun setDetectorParams(builder: VerifyProcessBuilder, baseFaceFeature: String?) {
         release()
         session = VerifyProcess(builder, baseFaceFeature)
-    }
-
-    /**
-     * @param baseFaceImage the stored face image of the faceID, turned into its feature here
-     */
-    fun setDetectorParams(builder: VerifyProcessBuilder, baseFaceImage: Bitmap) {
-        setDetectorParams(builder, null)
-        val process = session!!
-        Image2FaceFeature.getInstance(builder.context)
-            .getFaceFeatureByBitmap(baseFaceImage, "", object : Image2FaceFeature.Callback {
-                override fun onSuccess(bitmap: Bitmap, faceID: String, faceFeature: String) {
-                    process.baseEmbedding = process.engine.faceFeature2Array(faceFeature)
-                }
-
-                override fun onFailed(msg: String) {
-                    Log.e("FaceVerifyUtils", msg)
-                }
-            })
     }
 
     /**

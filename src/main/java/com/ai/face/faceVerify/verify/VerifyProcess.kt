@@ -24,8 +24,8 @@ class VerifyProcess(val builder: VerifyProcessBuilder, baseFeature: String?) {
     val livenessType: FaceLivenessType = builder.livenessType
 
     // Action codes in the order asked (1 open mouth, 2 smile, 3 blink, 4 shake, 5 nod), of which
-    // the first livenessStepSize are done.
-    val motionSequence: List<Int> = builder.motionLivenessTypes.split(",").map { it.trim().toInt() }
+    // the first livenessStepSize are done; blank entries are no steps.
+    val motionSequence: List<Int> = builder.motionLivenessTypes.split(",").filter { it.isNotBlank() }.map { it.trim().toInt() }
     val livenessStepSize = min(builder.motionLivenessStepSize, motionSequence.size)
     val motionTimeoutMs = builder.motionLivenessTimeOut * 1000.0
 

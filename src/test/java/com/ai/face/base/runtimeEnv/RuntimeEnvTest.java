@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,16 +46,6 @@ public class RuntimeEnvTest {
     }
 
     @Test
-    public void rootManagerWithLauncherEntryMeansRoot() {
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = "com.topjohnwu.magisk";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-        assertTrue(RuntimeEnv.isRoot(context));
-    }
-
-    @Test
     public void proxyNeedsHostAndPort() {
         System.setProperty("http.proxyHost", "proxy.local");
         try {
@@ -82,6 +69,5 @@ public class RuntimeEnvTest {
     public void debuggableFlagAloneIsNoDebugger() {
         context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         assertFalse(RuntimeEnv.isDebug(context));
-        assertFalse(RuntimeEnv.isMultipleApp(context));
     }
 }

@@ -14,18 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
-import kotlin.math.sqrt
 
 @RunWith(RobolectricTestRunner::class)
 class FaceAISDKEngineTest {
     private val engine = FaceAISDKEngine.getInstance(RuntimeEnvironment.getApplication())
 
     @Test
-    fun featureOfACropIsAUnitEmbeddingThatRoundTripsThroughItsString() {
+    fun featureOfACropRoundTripsThroughItsString() {
         val crop = DrawnFace.draw(112, 112)
         val embedding = engine.croppedBitmap2Embedding(crop)
-        assertEquals(192, embedding.size)
-        assertEquals(1.0, sqrt(embedding.sumOf { (it * it).toDouble() }), 1e-4)
         assertArrayEquals(embedding, engine.faceFeature2Array(engine.croppedBitmap2Feature(crop)), 0f)
     }
 

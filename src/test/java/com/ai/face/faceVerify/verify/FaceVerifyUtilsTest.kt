@@ -88,32 +88,29 @@ class FaceVerifyUtilsTest {
     }
 
     private val alice = DrawnFace.draw(360, 440)
-    private val bob = DrawnFace.draw(360, 440, skin = Color.rgb(120, 80, 60), eyeRadius = 12f, background = Color.LTGRAY)
 
-    @Test
-    fun storedFaceImageMatchesItsFaceOnceAndNotAnother() {
-        utils.setDetectorParams(builder(), alice)
-        feedUntilResult(alice)
-        assertEquals(listOf("matched true"), results)
-        assertTrue(-10 in tips)
-
-        results.clear()
-        utils.setDetectorParams(builder { setCompareDurationTime(300) }, alice)
-        feedUntilResult(bob)
-        assertEquals(listOf("matched false"), results)
-    }
-
-    @Test
-    fun motionStepPassesWhenTheDrawnMouthOpensThenTheFaceIsCompared() {
+    private fun featureOf(face: Bitmap): String {
         var feature = ""
-        Image2FaceFeature.getInstance(context).getFaceFeatureByBitmap(alice, "alice", object : Image2FaceFeature.Callback {
+        Image2FaceFeature.getInstance(context).getFaceFeatureByBitmap(face, "", object : Image2FaceFeature.Callback {
             override fun onSuccess(bitmap: Bitmap, faceID: String, faceFeature: String) {
                 feature = faceFeature
             }
             override fun onFailed(msg: String) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
-        start(feature) { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("1").setMotionLivenessStepSize(1) }
+        return feature
+    }
+
+    @Test
+    fun emptyMotionTypesAreNoStepsAndTheFaceIsCompared() {
+        start(featureOf(alice)) { setMotionLivenessTypes("") }
+        feedUntilResult(alice)
+        assertEquals(listOf("matched true"), results)
+    }
+
+    @Test
+    fun motionStepPassesWhenTheDrawnMouthOpensThenTheFaceIsCompared() {
+        start(featureOf(alice)) { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("1").setMotionLivenessStepSize(1) }
         feed(DrawnFace.draw(360, 440, mouthOpen = 0.3f), DrawnFace.draw(360, 440, mouthOpen = 0.3f))
         assertEquals(listOf(1), stepTips())
         feed(DrawnFace.draw(360, 440, mouthOpen = 1.5f))
@@ -165,7 +162,7 @@ class FaceVerifyUtilsTest {
 
     @Test
     fun motionStepsTimeOutOnceAndHoldTheCountdown() {
-        val session = start { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("2,1").setMotionLivenessTimeOut(5) }
+        val session = start { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("2, ,1").setMotionLivenessTimeOut(5) }
         assertEquals(listOf(2, 1), session.motionSequence)
         feed(alice)
         assertTrue(countdown.last() < 0.1f)
