@@ -37,7 +37,7 @@ class VerifyProcess(val builder: VerifyProcessBuilder, baseFeature: String?) {
     val frameRecognizer = FaceAligner(1)
     val silentLiveEngine = SilentLiveEngine(builder.context.assets).apply { init() }
     val engine = FaceAISDKEngine.getInstance(builder.context)
-    var baseEmbedding: FloatArray? = baseFeature?.let { engine.faceFeature2Array(it) }
+    private val baseEmbedding: FloatArray? = baseFeature?.let { engine.faceFeature2Array(it) }
 
     val resultList = ArrayList<ActionTypeRecord>()
     val motionScores = ArrayList<FaceBoxInfo>()
