@@ -1,11 +1,15 @@
 package app.detect
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Looper
 import androidx.camera.core.ImageAnalysis
+import com.ai.face.faceSearch.search.Image2FaceFeature
 import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Draws a face as a person would: a skin-coloured oval with two dark eyes and a dark mouth on a
@@ -47,5 +51,16 @@ object DrawnFace {
                 file.outputStream().use { frame.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.path
         })
+    }
+
+    /** The feature of a picture, as the add-face screens take it. */
+    fun featureOf(context: Context, face: Bitmap): String {
+        var feature = ""
+        Image2FaceFeature.getInstance(context).getFaceFeatureByBitmap(face, "", object : Image2FaceFeature.Callback {
+            override fun onSuccess(bitmap: Bitmap, faceID: String, faceFeature: String) { feature = faceFeature }
+            override fun onFailed(msg: String) = throw AssertionError(msg)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return feature
     }
 }

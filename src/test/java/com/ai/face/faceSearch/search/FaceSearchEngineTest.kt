@@ -64,19 +64,8 @@ class FaceSearchEngineTest {
         }
     }
 
-    /** The feature of a picture, as the add-face screens take it. */
-    private fun feature(face: Bitmap): String {
-        var feature = ""
-        Image2FaceFeature.getInstance(activity).getFaceFeatureByBitmap(face, "", object : Image2FaceFeature.Callback {
-            override fun onSuccess(bitmap: Bitmap, faceID: String, faceFeature: String) { feature = faceFeature }
-            override fun onFailed(msg: String) = throw AssertionError(msg)
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        return feature
-    }
-
     private fun enrol(vararg faces: Pair<String, Bitmap>) = faces.forEach { (id, face) ->
-        FaceSearchFeatureManger.getInstance(activity).insertFaceFeature(id, feature(face), 1L, null, null)
+        FaceSearchFeatureManger.getInstance(activity).insertFaceFeature(id, DrawnFace.featureOf(activity, face), 1L, null, null)
     }
 
     private fun builder(configure: SearchProcessBuilder.Builder.() -> Unit) = SearchProcessBuilder.Builder(activity)
@@ -206,7 +195,7 @@ class FaceSearchEngineTest {
     @Test
     fun featureSearchFindsTheMostSimilarStoredFace() {
         val searcher = engine.getFeatureSearcher(activity)
-        val feature = feature(ann)
+        val feature = DrawnFace.featureOf(activity, ann)
         assertFalse(searcher.search(feature).isSuccess)
         enrol("alice" to alice, "bob" to bob)
         assertEquals(FeatureSearchResult(0.957f, "alice", true), searcher.search(feature))

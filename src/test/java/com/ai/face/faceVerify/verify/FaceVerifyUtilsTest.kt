@@ -11,7 +11,6 @@ import android.hardware.SensorManager
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.detect.DrawnFace
-import com.ai.face.faceSearch.search.Image2FaceFeature
 import com.ai.face.faceVerify.verify.liveness.FaceLivenessType
 import com.ai.face.faceVerify.verify.liveness.MotionLivenessMode
 import org.junit.After
@@ -89,28 +88,16 @@ class FaceVerifyUtilsTest {
 
     private val alice = DrawnFace.draw(360, 440)
 
-    private fun featureOf(face: Bitmap): String {
-        var feature = ""
-        Image2FaceFeature.getInstance(context).getFaceFeatureByBitmap(face, "", object : Image2FaceFeature.Callback {
-            override fun onSuccess(bitmap: Bitmap, faceID: String, faceFeature: String) {
-                feature = faceFeature
-            }
-            override fun onFailed(msg: String) {}
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        return feature
-    }
-
     @Test
     fun emptyMotionTypesAreNoStepsAndTheFaceIsCompared() {
-        start(featureOf(alice)) { setMotionLivenessTypes("") }
+        start(DrawnFace.featureOf(context, alice)) { setMotionLivenessTypes("") }
         feedUntilResult(alice)
         assertEquals(listOf("matched true"), results)
     }
 
     @Test
     fun motionStepPassesWhenTheDrawnMouthOpensThenTheFaceIsCompared() {
-        start(featureOf(alice)) { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("1").setMotionLivenessStepSize(1) }
+        start(DrawnFace.featureOf(context, alice)) { setLivenessType(FaceLivenessType.MOTION).setMotionLivenessTypes("1").setMotionLivenessStepSize(1) }
         feed(DrawnFace.draw(360, 440, mouthOpen = 0.3f), DrawnFace.draw(360, 440, mouthOpen = 0.3f))
         assertEquals(listOf(1), stepTips())
         feed(DrawnFace.draw(360, 440, mouthOpen = 1.5f))
