@@ -45,6 +45,7 @@ public final class AntiDebugCheck {
                     break;
                 }
             }
+            aBufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

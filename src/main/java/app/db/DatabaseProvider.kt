@@ -19,6 +19,7 @@ object DatabaseProvider {
                         "android_sys_log"
                     )
                         .allowMainThreadQueries()
+                        .addMigrations(app.db.DbMigration1To2())
                         .build()
                 }
             }

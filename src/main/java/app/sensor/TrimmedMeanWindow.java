@@ -28,7 +28,7 @@ public final class TrimmedMeanWindow extends LinkedList<Float> {
             Iterator<Float> it = iterator();
             float sum = 0.0f;
             float minVal = Float.MAX_VALUE;
-            float maxVal = Float.MIN_VALUE;
+            float maxVal = -Float.MAX_VALUE;
             while (it.hasNext()) {
                 float v = it.next();
                 sum += v;

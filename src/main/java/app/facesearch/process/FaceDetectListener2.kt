@@ -20,14 +20,16 @@ class FaceDetectListener2(
 
 ) : DetectCallback {
     override fun onFaceCountResult(face: Face?, bitmap: Bitmap?,index:Int) {
-        // No face resets the session: frame index, liveness and match timers are cleared, and an
-        // empty list is sent.
+        // No face resets the session: frame index, liveness, match timers and the best match are
+        // cleared, and an empty list is sent.
         if (face == null) {
 
             state.livenessThreshold = 0.123f
             state.counter = 0;
             state.nirDone = false;
             state.lastFrameTime = 0L
+            state.score = 0.0f
+            state.lastFaceId = ""
             state.processBuilder.callBack.onProcessTips(3)
             state.latestResults.clear()
             state.processBuilder.callBack.onFaceDetected(state.latestResults)
@@ -223,11 +225,13 @@ class FaceDetectListener2(
         } else {
 
             // The no-match tip fires at most once per searchIntervalTime and also restarts the
-            // two-frame wait.
+            // two-frame wait and its best score.
             if (System.currentTimeMillis() - state.lastNirTime > state.processBuilder.searchIntervalTime) {
                 state.processBuilder.callBack.onProcessTips(-2)
                 state.lastNirTime = System.currentTimeMillis()
                 state.lastFrameTime=0;
+                state.score = 0.0f
+                state.lastFaceId = ""
             }
         }
 

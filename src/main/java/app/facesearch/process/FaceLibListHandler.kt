@@ -26,8 +26,11 @@ class FaceLibListHandler(private val processor: BaseFaceProcessor) : Function1<A
         // This is an unchecked cast. A value that is not a List throws ClassCastException, and a
         // null value throws too.
         val list = value as List<SearchEmbedding>
-        // 将加载完成的人脸库列表赋值给处理器
-        processor.faceLibList = list.toList()
+        // 将加载完成的人脸库列表赋值给处理器，设置了分组或标签时只留该分组或标签的人脸
+        val builder = processor.processBuilder
+        processor.faceLibList = list.filter {
+            (builder.faceGroup == null || it.group == builder.faceGroup) && (builder.faceTag == null || it.tag == builder.faceTag)
+        }
         // 通知处理器显示加载完成标志
         processor.processBuilder.callBack.onProcessTips(1)
         if (processor.faceLibList.isEmpty()) {

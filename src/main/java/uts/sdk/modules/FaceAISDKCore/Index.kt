@@ -61,11 +61,12 @@ val runBlock1 = UTSAndroid.onAppActivityResult(fun(requestCode: Int, resultCode:
                 result.faceBase64 = BitmapUtils.bitmapToBase64(FaceSDKConfig.CACHE_FACE_LOG_DIR + "liveBitmap")
             }
         }
-        // Invoke first, then clear. The callback fires once per launch, and the next launch starts
-        // from an empty state.
-        currentCallback?.invoke(result)
+        // Clear first, then invoke. The callback fires once per launch, and a launch the callback
+        // makes keeps its own callback and face ID.
+        val callback = currentCallback
         currentCallback = null
         currentFaceID = ""
+        callback?.invoke(result)
     }
 })
 /**

@@ -8,6 +8,7 @@ import androidx.camera.core.ImageAnalysis
 import app.detect.DrawnFace
 import com.selmeVan.demo.FaceSDKConfig
 import com.selmeVan.demo.R
+import io.dcloud.uts.UTSCallback
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
@@ -70,6 +71,16 @@ class IndexTest {
         assertEquals(1, live.code)
         assertTrue(live.liveness.toFloat() > 0.9f)
         assertEquals("", live.faceID)
+    }
+
+    @Test
+    fun aScreenOpenedFromAResultCallbackAnswersToo() {
+        DrawnFace.showToCamera(alice)
+        addFaceBySDKCameraByJs("alice", 1, false, object : UTSCallback() {
+            override fun invoke(vararg args: Any?): Any? = faceVerifyByJs("alice", 0.8f, 0, "", 10, 1, host.callback)
+        })
+        host.runUntilAnswered()
+        assertEquals(1, (host.answers.single() as ResultJSON).code)
     }
 
     @Test

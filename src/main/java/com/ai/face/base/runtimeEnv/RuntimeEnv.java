@@ -193,6 +193,7 @@ public class RuntimeEnv {
             if (new BufferedReader(new InputStreamReader(process.getInputStream())).readLine() != null) {
                 whichSu = "1";
             }
+            process.destroy();
         } catch (Throwable ignored) {
         }
         return result.append(whichSu).toString().contains("1");
@@ -215,7 +216,7 @@ public class RuntimeEnv {
      * 检测 Xposed Hook 框架特征
      */
     public static boolean isXposedExist(Context context) {
-        // 结果由已安装应用、maps 文件、调用栈三段标记拼接，任一段为 "1" 即判定存在
+        // 结果由已安装应用、maps 文件、调用栈三段标记拼接，任一段不为 "0" 即判定存在
 
         String appFlag = "0";
         try {
@@ -299,7 +300,7 @@ public class RuntimeEnv {
         // One digit from each of the three checks, in the order app, maps, stack.
         String mapstGroup = appFlag + mapsFlag + stackFlag;
         try {
-            if ((mapstGroup.contains("1"))) {
+            if (!mapstGroup.equals("000")) {
                 return true;
             }
         } catch (Throwable e) {

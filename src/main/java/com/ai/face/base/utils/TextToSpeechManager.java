@@ -66,9 +66,13 @@ public class TextToSpeechManager implements TextToSpeech.OnInitListener {
     }
 
     private void initializeTextToSpeech() {
-        // Prevents a second engine from being created while onInit is still pending.
+        // Prevents a second engine from being created while onInit is still pending. An engine
+        // whose init failed is shut down before the new one replaces it.
         if (!isInitializing) {
             isInitializing = true;
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
             textToSpeech = new TextToSpeech(context, this);
         }
     }

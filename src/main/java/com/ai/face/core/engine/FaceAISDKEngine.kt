@@ -35,7 +35,7 @@ class FaceAISDKEngine private constructor(context: Context) {
                         //now, execute synchronized(this) lock before assign new Object
                         instance
                                 ?: FaceAISDKEngine(context.applicationContext).also {
-                                    instance = it
+                                    if (it::interpreter.isInitialized) instance = it
                                 }
                     }
         }
@@ -43,8 +43,8 @@ class FaceAISDKEngine private constructor(context: Context) {
 
     init {
         try {
-            // Failure is only logged. interpreter stays uninitialized, so croppedBitmap2Embedding
-            // and release then throw.
+            // Failure is only logged. interpreter stays uninitialized, so this engine's
+            // croppedBitmap2Embedding and release throw, and getInstance does not keep it.
             interpreter = ModelLoader(context).loadInterpreter()
         } catch (e: Exception) {
             Log.e("SelmeVanEngine", "FaceAISDKEngine Init Failed: $e")
@@ -71,21 +71,21 @@ class FaceAISDKEngine private constructor(context: Context) {
                 } else {
                     bitmap
                 }
-        // 2. 准备 Buffer
-        byteBuffer.rewind()
-        // 3. 图像预处理
-        // 将 Bitmap 转换为模型输入的 Float Buffer
-        LibYuv.bitmapToFloatBuffer(
-                croppedBitmap,
-                byteBuffer,
-                croppedBitmap.width,
-                croppedBitmap.height
-        )
         // 4. 准备输出缓冲 (192 维向量)
         val output = Array(1) { FloatArray(192) }
-        // 5. 模型推理 (TFLite)
-        // 使用 synchronized 保证线程安全
+        // 使用 synchronized 保证线程安全：共用的输入 Buffer 在锁内填充
         synchronized(this) {
+            // 2. 准备 Buffer
+            byteBuffer.rewind()
+            // 3. 图像预处理
+            // 将 Bitmap 转换为模型输入的 Float Buffer
+            LibYuv.bitmapToFloatBuffer(
+                    croppedBitmap,
+                    byteBuffer,
+                    croppedBitmap.width,
+                    croppedBitmap.height
+            )
+            // 5. 模型推理 (TFLite)
             try {
                 tflite.run(byteBuffer, output)
             } catch (e: Exception) {
@@ -103,6 +103,8 @@ class FaceAISDKEngine private constructor(context: Context) {
      */
     fun croppedBitmap2Feature(croppedBitmap: Bitmap): String { // 转特征向量
         val embedData = croppedBitmap2Embedding(croppedBitmap)
+        // 推理失败时为全 0 向量：返回空串，调用方按提取失败处理
+        if (embedData.all { it == 0f }) return ""
         // 转字符 String 得 特征向量
         return SearchEmbeddingParser.encodeFloats(embedData)
     }

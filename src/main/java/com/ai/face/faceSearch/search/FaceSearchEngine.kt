@@ -107,7 +107,7 @@ class FaceSearchEngine private constructor() {
                 SearchStartTipTask2(this@FaceSearchEngine)()
             }
         } else {
-            faceSearchProcess!!.prepareBitmap(imageProxy, margin)
+            faceSearchProcess?.prepareBitmap(imageProxy, margin)
         }
     }
 
@@ -122,7 +122,7 @@ class FaceSearchEngine private constructor() {
             }
         } else {
             // RGB-only search passes a null IR frame.
-            faceSearchProcess!!.processFrame(rgbBitmap, null)
+            faceSearchProcess?.processFrame(rgbBitmap, null)
         }
     }
 
@@ -139,7 +139,7 @@ class FaceSearchEngine private constructor() {
             }
 
         } else {
-            faceSearchProcess!!.processFrame(rgbBitmap, irBitmap)
+            faceSearchProcess?.processFrame(rgbBitmap, irBitmap)
         }
     }
 

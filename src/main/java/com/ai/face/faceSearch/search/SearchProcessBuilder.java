@@ -180,6 +180,14 @@ public class SearchProcessBuilder {
         return context;
     }
 
+    public String getFaceGroup() {
+        return faceGroup;
+    }
+
+    public String getFaceTag() {
+        return faceTag;
+    }
+
     public LifecycleOwner getOwner() {
         return owner;
     }

@@ -665,8 +665,8 @@ class FaceFrameProcessor(
                     } else {
                         0.98f
                     }
-                    // 计算置信度  (0.75 ~ 1.0 之间)
-                    val baseConfidence = 0.75f + (gainScore * 0.25f)
+                    // 计算置信度：翻拍取 gainScore (0.1)，真人在 0.75 ~ 1.0 之间
+                    val baseConfidence = if (isPlayback) gainScore else 0.75f + (gainScore * 0.25f)
                     baseConfidence.coerceIn(0.0f, 1.0f)
                 }
                 session.lastFlashScore = score

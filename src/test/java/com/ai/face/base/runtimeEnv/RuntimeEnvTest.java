@@ -59,8 +59,10 @@ public class RuntimeEnvTest {
     }
 
     @Test
-    public void xposedInstallerIsFound() {
+    public void hookAppsAreFound() {
         assertFalse(RuntimeEnv.isXposedExist(context));
+        install("com.saurik.substrate");
+        assertTrue(RuntimeEnv.isXposedExist(context));
         install("de.robv.android.xposed.installer");
         assertTrue(RuntimeEnv.isXposedExist(context));
     }

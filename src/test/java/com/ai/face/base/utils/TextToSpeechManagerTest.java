@@ -2,6 +2,7 @@ package com.ai.face.base.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,16 @@ public class TextToSpeechManagerTest {
         manager.shutdown();
         assertTrue(shadow.isShutdown());
         assertFalse(manager.isTTSReady());
+    }
+
+    @Test
+    public void anEngineThatFailedToStartIsShutDownWhenSpeakingStartsAnother() {
+        TextToSpeechManager manager = new TextToSpeechManager(RuntimeEnvironment.getApplication(), Locale.US);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TextToSpeech failed = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(failed).getOnInitListener().onInit(TextToSpeech.ERROR);
+        manager.speak("a");
+        assertNotSame(failed, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertTrue(shadowOf(failed).isShutdown());
     }
 }

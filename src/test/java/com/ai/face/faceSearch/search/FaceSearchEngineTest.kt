@@ -193,6 +193,28 @@ class FaceSearchEngineTest {
     }
 
     @Test
+    fun aFaceThatLeavesTakesItsBestScoreAlong() {
+        start()
+        search(alice)
+        search(Bitmap.createBitmap(360, 440, Bitmap.Config.ARGB_8888))
+        search(aliceWideEyes) // ann 0.98 is the best
+        Thread.sleep(40)
+        assertEquals("most ann 0.98", search(aliceWideEyes).single { it.startsWith("most") })
+    }
+
+    @Test
+    fun aFaceGroupLimitsTheSearchToItsFaces() {
+        val library = FaceSearchFeatureManger.getInstance(activity)
+        library.insertFaceFeature("alice", DrawnFace.featureOf(activity, alice), 1L, null, "visitors")
+        library.insertFaceFeature("bob", DrawnFace.featureOf(activity, bob), 1L, null, "staff")
+        engine.initSearchParams(builder { setFaceGroup("staff") })
+        idleUntil { engine.faceSearchProcess?.faceLibLoaded == true }
+        search(alice)
+        Thread.sleep(40)
+        assertEquals(listOf("faces :0.0", "tip 2"), search(alice))
+    }
+
+    @Test
     fun featureSearchFindsTheMostSimilarStoredFace() {
         val searcher = engine.getFeatureSearcher(activity)
         val feature = DrawnFace.featureOf(activity, ann)

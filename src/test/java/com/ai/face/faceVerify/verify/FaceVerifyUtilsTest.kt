@@ -199,6 +199,9 @@ class FaceVerifyUtilsTest {
         assertEquals(listOf("type_lock", "type_unlock"), broadcasts)
         assertEquals(Color.WHITE, screen)
 
+        // A face that no colour lights, as a screen replay, is playback and fails.
+        assertEquals(0.1f, run(null) { Color.WHITE }.lastFlashScore, 1e-3f)
+        assertTrue(23 in tips && 22 !in tips)
         assertEquals(0.01f, run(null) { replayed[it] ?: it }.lastFlashScore)
         assertTrue(23 in tips && 24 !in tips && 22 !in tips)
         // Ambient light above 388 lux is the reason given.
