@@ -294,9 +294,9 @@ val insertFaceFeature= fun(faceID:String,faceFeature: String,callback: (result: 
  */
 val toastMessage= fun (message: String){
   UTSAndroid.getUniActivity()?.runOnUiThread(fun(){
-      var application = UTSAndroid.getUniActivity()!!
-      FaceSDKConfig.init(application) //  这里重新初始化一下
-      FaceAISDKNative.toastMessage(application,message)
+      var activity = UTSAndroid.getUniActivity()!!
+      FaceSDKConfig.init(activity) //  这里重新初始化一下
+      FaceAISDKNative.toastMessage(activity,message)
   })
 
 }
