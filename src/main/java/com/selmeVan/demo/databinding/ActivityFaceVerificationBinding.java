@@ -126,7 +126,7 @@ public final class ActivityFaceVerificationBinding implements ViewBinding {
 
       // This cast runs before the two tips lookups. A root that is not a ConstraintLayout
       // therefore fails with ClassCastException even when those views are also missing.
-      ConstraintLayout rootView1 = (ConstraintLayout) rootView;
+      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.second_tips_view;
       TextView secondTipsView = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +141,7 @@ public final class ActivityFaceVerificationBinding implements ViewBinding {
       }
 
       return new ActivityFaceVerificationBinding((ConstraintLayout) rootView, back, baseFace,
-          faceCover, fragmentCamerax, rootView1, secondTipsView, tipsView);
+          faceCover, fragmentCamerax, rootView_, secondTipsView, tipsView);
     }
     // The name has the form package:id/entry, so the message reads e.g. "Missing required view
     // with ID: <package>:id/back".

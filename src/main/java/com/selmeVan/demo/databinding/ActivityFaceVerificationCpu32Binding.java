@@ -133,7 +133,7 @@ public final class ActivityFaceVerificationCpu32Binding implements ViewBinding {
 
       // A root of another type throws ClassCastException here, before any missing view from the
       // later lookups is reported.
-      ConstraintLayout rootView1 = (ConstraintLayout) rootView;
+      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.second_tips_view;
       TextView secondTipsView = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class ActivityFaceVerificationCpu32Binding implements ViewBinding {
       }
 
       return new ActivityFaceVerificationCpu32Binding((ConstraintLayout) rootView, back, baseFace,
-          faceCover, fragmentCamerax, rootView1, secondTipsView, silentScore, startVerify, tipsView
+          faceCover, fragmentCamerax, rootView_, secondTipsView, silentScore, startVerify, tipsView
           );
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -113,7 +113,7 @@ public final class ActivityLivenessDetectionBinding implements ViewBinding {
 
       // This cast comes before the tips lookups. A non-ConstraintLayout root fails with
       // ClassCastException ahead of any later missing view.
-      ConstraintLayout rootView1 = (ConstraintLayout) rootView;
+      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.second_tips_view;
       TextView secondTipsView = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ActivityLivenessDetectionBinding implements ViewBinding {
       }
 
       return new ActivityLivenessDetectionBinding((ConstraintLayout) rootView, back, faceCover,
-          fragmentCamerax, rootView1, secondTipsView, tipsView);
+          fragmentCamerax, rootView_, secondTipsView, tipsView);
     }
     // Only the first missing id in lookup order is named, in the form package:id/entry.
     String missingId = rootView.getResources().getResourceName(id);
