@@ -16,8 +16,8 @@ import com.selmeVan.demo.R;
 import com.selmeVan.demo.base.view.FaceVerifyCoverView;
 
 /**
- * Binding for the custom camera layout. Unlike the other screens, the root is exposed twice:
- * privately as rootLayout for getRoot, and publicly as rootView.
+ * Binding for the custom camera layout. The root is exposed twice: privately as rootLayout for
+ * getRoot, and publicly as rootView.
  */
 @SuppressWarnings("unused")
 public final class ActivityCustomCameraBinding implements ViewBinding {

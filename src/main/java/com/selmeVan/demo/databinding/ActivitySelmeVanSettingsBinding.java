@@ -18,7 +18,7 @@ import com.selmeVan.demo.R;
 
 /**
  * Binds the views of activity_face_ai_settings to typed fields. Every field is final and non-null
- * because the private constructor is reached only from bind, after all nineteen views have been
+ * because the private constructor is reached only from bind, after all eighteen views have been
  * found.
  */
 public final class ActivitySelmeVanSettingsBinding implements ViewBinding {
