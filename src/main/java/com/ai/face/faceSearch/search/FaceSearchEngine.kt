@@ -16,8 +16,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.facesearch.process.BaseFaceProcessor
 import app.facesearch.process.SearchStartTipTask
-import app.facesearch.process.SearchStartTipTask2
-import app.facesearch.process.SearchStartTipTask3
 
 /**
  * Process-wide singleton holding the current search parameters and frame processor; both are
@@ -104,7 +102,7 @@ class FaceSearchEngine private constructor() {
         // main thread instead.
         if (faceSearchProcess == null) {
             MainScope().launch {
-                SearchStartTipTask2(this@FaceSearchEngine)()
+                SearchStartTipTask(this@FaceSearchEngine)()
             }
         } else {
             faceSearchProcess?.prepareBitmap(imageProxy, margin)
@@ -118,7 +116,7 @@ class FaceSearchEngine private constructor() {
     fun runSearchWithBitmap(rgbBitmap: Bitmap) {
         if (faceSearchProcess == null) {
             MainScope().launch {
-                SearchStartTipTask3(this@FaceSearchEngine)()
+                SearchStartTipTask(this@FaceSearchEngine)()
             }
         } else {
             // RGB-only search passes a null IR frame.
