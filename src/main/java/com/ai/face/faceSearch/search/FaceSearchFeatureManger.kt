@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import app.facesearch.process.FeatureClearTask
 import app.facesearch.process.FeatureDeleteTask
 import app.facesearch.process.FeatureInsertTask
-import app.facesearch.process.FeatureInsertTask2
 import java.nio.ByteBuffer
 import java.nio.FloatBuffer
 
@@ -182,7 +181,7 @@ class FaceSearchFeatureManger private constructor(context: Context){
         // As above, the returned size is the parsed count; persistence is asynchronous.
         val list = SearchEmbeddingParser.parseEmbeddings(jsonStrList)
         CoroutineScope(Dispatchers.IO).launch {
-            FeatureInsertTask2(this@FaceSearchFeatureManger, list)()
+            FeatureInsertTask(this@FaceSearchFeatureManger, list)()
         }
         return list.size
     }
