@@ -40,7 +40,7 @@ class FrameSearchProcessor(
                 aligner.detect(
                     false,
                     reusableBitmap,
-                    FaceDetectListener2(this, size)
+                    RgbSearchListener(this, size)
                 )
 
             }

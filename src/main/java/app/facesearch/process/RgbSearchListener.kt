@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * Search callback that writes each frame's results into the shared FrameSearchProcessor state.
  * Faces wider than baseWidth plus 7 get the too-large tip.
  */
-class FaceDetectListener2(
+class RgbSearchListener(
     @JvmField val state: FrameSearchProcessor,
     @JvmField val baseWidth: Int,
 
