@@ -10,17 +10,17 @@ import kotlin.math.min
 class FrameSearchProcessor(
     processBuilder: SearchProcessBuilder
 ) : BaseFaceProcessor(processBuilder) {
-    var counter = 0
-    var lastRgbTime = 0L
+    var lastFaceCount = 0
+    var searchResumeTime = 0L
     var lastFrameTime = 0L
     var lastFaceId = ""
     var score:Float =0f
-    var livenessThreshold = 0.123f
+    var livenessScore = 0.123f
     var nirDone = false
     val latestResults = ArrayList<FaceSearchResult>(1)
     val resultsBuffer = ArrayList<FaceSearchResult>()
-    var startTime = 0L
-    var lastNirTime = 0L
+    var lastTipTime = 0L
+    var lastMatchTime = 0L
 
     /**
      * isReady works as a busy flag. It is set before detect, so frames are skipped until it is

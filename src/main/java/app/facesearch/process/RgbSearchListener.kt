@@ -19,13 +19,13 @@ class RgbSearchListener(
     @JvmField val baseWidth: Int,
 
 ) : DetectCallback {
-    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?,index:Int) {
-        // No face resets the session: frame index, liveness, match timers and the best match are
+    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?,faceCount:Int) {
+        // No face resets the session: face count, liveness, match timers and the best match are
         // cleared, and an empty list is sent.
         if (face == null) {
 
-            state.livenessThreshold = 0.123f
-            state.counter = 0;
+            state.livenessScore = 0.123f
+            state.lastFaceCount = 0;
             state.nirDone = false;
             state.lastFrameTime = 0L
             state.score = 0.0f
@@ -50,25 +50,25 @@ class RgbSearchListener(
 
         // Tips for a face that is too small or too large, at most about once a second
         if(face.boundingBox.width()<113){
-            if(System.currentTimeMillis()-state.startTime>999){
+            if(System.currentTimeMillis()-state.lastTipTime>999){
                 state.processBuilder.callBack.onProcessTips(6)
-                state.startTime=System.currentTimeMillis()
+                state.lastTipTime=System.currentTimeMillis()
             }
         }else if(face.boundingBox.width()>baseWidth+7){
-            if(System.currentTimeMillis()-state.startTime>999){
+            if(System.currentTimeMillis()-state.lastTipTime>999){
                 state.processBuilder.callBack.onProcessTips(9)
-                state.startTime=System.currentTimeMillis()
+                state.lastTipTime=System.currentTimeMillis()
             }
         }
 
         if (state.processBuilder.needFaceLiveness) {
             val currentTimeMillis = System.currentTimeMillis()
 
-            // Liveness runs once the search pause is over or when the frame index changes
-            if (currentTimeMillis > state.lastRgbTime||state.counter!=index) {
-                if(state.counter!=index){
+            // Liveness runs once the search pause is over or when the face count changes
+            if (currentTimeMillis > state.searchResumeTime||state.lastFaceCount!=faceCount) {
+                if(state.lastFaceCount!=faceCount){
                     state.nirDone=false
-                    state.counter=index
+                    state.lastFaceCount=faceCount
                 }
 
                 val silentFaceBox = SilentFaceBox(
@@ -81,14 +81,14 @@ class RgbSearchListener(
 
                 // When liveness is on, bitmap must be non-null, or the !! throws before
                 // conversion.
-                state.livenessThreshold =state.liveEngine.detectLive(LibYuv.bitmapToNv21(bitmap, bitmap!!.width, bitmap!!.height),  bitmap!!.width, bitmap!!.height, 0, silentFaceBox)
+                state.livenessScore =state.liveEngine.detectLive(LibYuv.bitmapToNv21(bitmap, bitmap!!.width, bitmap!!.height),  bitmap!!.width, bitmap!!.height, 0, silentFaceBox)
                 // Keeps three decimals, e.g. 0.87654 becomes 877 / 1000 = 0.877.
-                state.livenessThreshold = (state.livenessThreshold * 1000).roundToInt() / 1000.0f
+                state.livenessScore = (state.livenessScore * 1000).roundToInt() / 1000.0f
                 // Returning here keeps the fresh score; falling through would zero it.
                 return
             }
         }
-        state.livenessThreshold=0.0f
+        state.livenessScore=0.0f
     }
 
     override fun onFaceResult(face: Face?, bitmap: Bitmap?) {
@@ -98,17 +98,17 @@ class RgbSearchListener(
             return
         }
         val currentTimeMillis = System.currentTimeMillis()
-        // lastRgbTime is set to the time of a reported match plus searchIntervalTime, so frames
+        // searchResumeTime is set to the time of a reported match plus searchIntervalTime, so frames
         // inside that pause are skipped.
-        if (currentTimeMillis < state.lastRgbTime) {
+        if (currentTimeMillis < state.searchResumeTime) {
             state.isReady = false
             return
         }
 
-        // This shares startTime with the size tips, so each one resets the other's clock.
-        if(System.currentTimeMillis()-state.startTime>500){
+        // This shares lastTipTime with the size tips, so each one resets the other's clock.
+        if(System.currentTimeMillis()-state.lastTipTime>500){
             state.processBuilder.callBack.onProcessTips(10)
-            state.startTime=System.currentTimeMillis()
+            state.lastTipTime=System.currentTimeMillis()
         }
 
         // The threshold must be within 0.85 to 0.95 inclusive, or no search runs.
@@ -173,7 +173,7 @@ class RgbSearchListener(
         // A report needs two matching frames more than 30 ms apart: a match at 1000 ms stamps the
         // time, 1020 waits and 1040 reports. state.score keeps the best score across them.
         if (maxScore > state.processBuilder.threshold) {
-            state.lastNirTime = System.currentTimeMillis()
+            state.lastMatchTime = System.currentTimeMillis()
             if (maxScore > state.score) {
                 state.score = maxScore
                 state.lastFaceId = lastName
@@ -188,7 +188,7 @@ class RgbSearchListener(
                         state.lastFaceId,
                         state.score,
                         state.reusableBitmap,
-                        state.livenessThreshold
+                        state.livenessScore
                     )
                     state.processBuilder.callBack.onMostSimilar(
                         state.lastFaceId,
@@ -209,7 +209,7 @@ class RgbSearchListener(
                         state.processBuilder.callBack.onFaceMatched(
                             state.resultsBuffer,
                             state.reusableBitmap,
-                            state.livenessThreshold
+                            state.livenessScore
                         )
                         state.resultsBuffer.clear()
                     }
@@ -217,7 +217,7 @@ class RgbSearchListener(
                     SearchLimiter.throttleSearch(state.processBuilder.context, state.processBuilder)
                     // Searching pauses until now plus searchIntervalTime, and liveness runs again
                     // once the pause is over.
-                    state.lastRgbTime =
+                    state.searchResumeTime =
                         System.currentTimeMillis() + state.processBuilder.searchIntervalTime
 
                 }
@@ -226,9 +226,9 @@ class RgbSearchListener(
 
             // The no-match tip fires at most once per searchIntervalTime and also restarts the
             // two-frame wait and its best score.
-            if (System.currentTimeMillis() - state.lastNirTime > state.processBuilder.searchIntervalTime) {
+            if (System.currentTimeMillis() - state.lastMatchTime > state.processBuilder.searchIntervalTime) {
                 state.processBuilder.callBack.onProcessTips(-2)
-                state.lastNirTime = System.currentTimeMillis()
+                state.lastMatchTime = System.currentTimeMillis()
                 state.lastFrameTime=0;
                 state.score = 0.0f
                 state.lastFaceId = ""
