@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 abstract class BaseFaceProcessor(val processBuilder: SearchProcessBuilder) {
     // 公共资源
     lateinit var liveEngine: SilentLiveEngine
-    lateinit var faceConfig: EmbeddingDaoBase
+    lateinit var faceDao: EmbeddingDaoBase
 
     // 从上下文获取公共引用
     val appContext: Context = processBuilder.context.applicationContext

@@ -19,9 +19,9 @@ internal class MatchLogLoader(private val processor: BaseFaceProcessor) {
 
         processor.processBuilder.callBack.onProcessTips(0)
 
-        processor.faceConfig = DatabaseProvider.getDatabase(processor.appContext).getDao()
+        processor.faceDao = DatabaseProvider.getDatabase(processor.appContext).getDao()
         // Observe the match log table and hand every update to the face library handler
-        val dao = processor.faceConfig as EmbeddingDao
+        val dao = processor.faceDao as EmbeddingDao
         val query = RoomSQLiteQuery.acquire("select * from match_many_log ", 0)
         // The query re-runs whenever match_many_log changes; false means it does not run inside a
         // transaction.
