@@ -23,7 +23,7 @@ class FaceCropTask(private val processor: FaceSearchProcessor,
             for (face in faces) {
                 // This shared buffer is overwritten for each face, and estimateSimilarity reads it
                 // before the next pass.
-                val out = processor.embeddingBuffer
+                val out = processor.landmarkBuffer
                 FaceAligner.extractLandmarks(face, out)
                 // Align the landmarks to the template matching the detector's mode, then crop onto a gray square
                 if (processor.aligner.mode == 2) {

@@ -44,7 +44,7 @@ class FaceSearchProcessor(processBuilder: SearchProcessBuilder) : BaseFaceProces
         DataConvertUtils.copyImageToBitmap(imageProxy,reusableBitmap)
         processFrame(reusableBitmap, null)
     }
-    val embeddingBuffer = FloatArray(10)
+    val landmarkBuffer = FloatArray(10)
 
     companion object {
         @JvmStatic
