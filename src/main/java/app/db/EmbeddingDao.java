@@ -82,52 +82,52 @@ public final class EmbeddingDao implements EmbeddingDaoBase {
             int _resultSize = cur.getCount();
             ArrayList _result = new ArrayList(_resultSize);
 
-            String tmpTag_0;
-            String tmpTag_1;
-            String tmpTag_2;
-            byte[] tmpTag_3;
-            float[] tmpTag_4;
-            long tmpTag_5;
+            String faceIdValue;
+            String tagValue;
+            String groupValue;
+            byte[] embeddingBytes;
+            float[] embeddingValue;
+            long updateTimeValue;
 
             while (cur.moveToNext()) {
                 if (cur.isNull(faceID)) {
-                    tmpTag_0 = null;
+                    faceIdValue = null;
                 } else {
-                    tmpTag_0 = cur.getString(faceID);
+                    faceIdValue = cur.getString(faceID);
                 }
                 if (cur.isNull(tag)) {
-                    tmpTag_1 = null;
+                    tagValue = null;
                 } else {
-                    tmpTag_1 = cur.getString(tag);
+                    tagValue = cur.getString(tag);
                 }
 
                 if (cur.isNull(group)) {
-                    tmpTag_2 = null;
+                    groupValue = null;
                 } else {
-                    tmpTag_2 = cur.getString(group);
+                    groupValue = cur.getString(group);
                 }
 
                 if (cur.isNull(embedding)) {
-                    tmpTag_3 = null;
+                    embeddingBytes = null;
                 } else {
-                    tmpTag_3 = cur.getBlob(embedding);
+                    embeddingBytes = cur.getBlob(embedding);
                 }
 
-                if (tmpTag_3 == null) {
-                    tmpTag_4 = null;
+                if (embeddingBytes == null) {
+                    embeddingValue = null;
                 } else {
                     // Big-endian, the order EmbeddingInsertAdapter writes.
-                    final ByteBuffer tmpByteBuffer = ByteBuffer.wrap(tmpTag_3);
+                    final ByteBuffer tmpByteBuffer = ByteBuffer.wrap(embeddingBytes);
                     final FloatBuffer tmpFloatBuffer = tmpByteBuffer.asFloatBuffer();
                     // A stored 768-byte blob yields 192 floats, whatever the original vector
                     // length was.
-                    tmpTag_4 = new float[tmpFloatBuffer.limit()];
-                    tmpFloatBuffer.get(tmpTag_4);
+                    embeddingValue = new float[tmpFloatBuffer.limit()];
+                    tmpFloatBuffer.get(embeddingValue);
                 }
 
-                tmpTag_5 = cur.getLong(updateTime);
+                updateTimeValue = cur.getLong(updateTime);
 
-                _result.add(new SearchEmbedding(tmpTag_0, tmpTag_4, tmpTag_5, tmpTag_1, tmpTag_2));
+                _result.add(new SearchEmbedding(faceIdValue, embeddingValue, updateTimeValue, tagValue, groupValue));
             }
             return _result;
         } finally {

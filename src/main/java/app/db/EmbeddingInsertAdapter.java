@@ -38,22 +38,22 @@ public final class EmbeddingInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(3, log.group);
         }
-        byte[] junkTag4 = null;
-        final float[] tmpTag4 = log.embedding;
-        if (tmpTag4 != null) {
+        byte[] embeddingBytes = null;
+        final float[] embedding = log.embedding;
+        if (embedding != null) {
             // 768 bytes hold exactly 192 floats. A longer array throws BufferOverflowException,
             // and a shorter one leaves trailing zero bytes.
             final ByteBuffer tmpByteBuffer = ByteBuffer.allocate(768);
             // Default big-endian order, the same order EmbeddingDao and EmbeddingListCallable use
             // when they read the blob back.
             final FloatBuffer tmpFloatBuffer = tmpByteBuffer.asFloatBuffer();
-            tmpFloatBuffer.put(tmpTag4);
-            junkTag4 = tmpByteBuffer.array();
+            tmpFloatBuffer.put(embedding);
+            embeddingBytes = tmpByteBuffer.array();
         }
-        if (junkTag4 == null) {
+        if (embeddingBytes == null) {
             statement.bindNull(4);
         } else {
-            statement.bindBlob(4, junkTag4);
+            statement.bindBlob(4, embeddingBytes);
         }
         statement.bindLong(5, log.updateTime);
 
