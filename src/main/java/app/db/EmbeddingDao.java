@@ -70,8 +70,7 @@ public final class EmbeddingDao implements EmbeddingDaoBase {
     public ArrayList getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from match_many_log", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
-        final Cursor cur = _cursor;
+        final Cursor cur = DBUtil.query(this.database, _statement, false, null);
         try {
             final int faceID = CursorUtil.getColumnIndexOrThrow(cur, "faceID");
             final int tag = CursorUtil.getColumnIndexOrThrow(cur, "tag");
