@@ -35,18 +35,18 @@ class FaceFeatureSearch(private val appContext: Context) : IFeatureSearch {
             e.printStackTrace()
             return FeatureSearchResult(0f, "", false)
         }
-        var bitSimilarity = 0f
-        var bitSearchFaceID = ""
+        var bestSimilarity = 0f
+        var bestFaceID = ""
         for (embedding in list) {
             val faceFeatureBase = embedding.embedding
             val similarity = engine.evaluateSimilarityByEmbedding(facePrint, faceFeatureBase)
             // Strict greater-than keeps the first of equal scores, and a score of 0 or below never
             // sets an ID.
-            if (similarity > bitSimilarity) {
-                bitSimilarity = similarity
-                bitSearchFaceID = embedding.faceID
+            if (similarity > bestSimilarity) {
+                bestSimilarity = similarity
+                bestFaceID = embedding.faceID
             }
         }
-        return FeatureSearchResult(bitSimilarity, bitSearchFaceID, true)
+        return FeatureSearchResult(bestSimilarity, bestFaceID, true)
     }
 }
