@@ -48,14 +48,14 @@ class FaceSearchProcessor(processBuilder: SearchProcessBuilder) : BaseFaceProces
 
     companion object {
         @JvmStatic
-        suspend fun matchFaces(processor: FaceSearchProcessor, pair: ArrayList<Pair<FaceSearchResult, Bitmap>>, startTime: Long) {
+        suspend fun matchFaces(processor: FaceSearchProcessor, pairs: ArrayList<Pair<FaceSearchResult, Bitmap>>, startTime: Long) {
             val threshold = processor.processBuilder.threshold
             // A threshold outside [0, 1] aborts the search, and nothing is reported.
             if (!(0f <= threshold && threshold <= 1f)) {
                 withContext(Dispatchers.Main) { ProcessTipsTask(processor).run() }
                 return
             }
-            for (pair in pair) {
+            for (pair in pairs) {
                 val (result, bitmap) = pair
                 val searchFaceEmbedding = processor.sdkEngine.croppedBitmap2Embedding(bitmap)
                 // Starting at the threshold means only a strictly higher score picks a face. With
@@ -75,7 +75,7 @@ class FaceSearchProcessor(processBuilder: SearchProcessBuilder) : BaseFaceProces
                 result.faceName = bestId
                 result.faceScore = maxSimilarity
             }
-            withContext(Dispatchers.Main) { ReportFacesTask(startTime, processor, pair).run() }
+            withContext(Dispatchers.Main) { ReportFacesTask(startTime, processor, pairs).run() }
         }
     }
 }
