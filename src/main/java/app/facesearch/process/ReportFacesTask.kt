@@ -9,8 +9,8 @@ class ReportFacesTask(private val startTime: Long,
     fun run() {
         // The count is of library entries, not detected faces. The time runs from detection start
         // until this report.
-        val s1 = "Faces:" + processor.faceLibList.size + ", Time:" + (System.currentTimeMillis() - startTime) + "ms"
-        processor.processBuilder.callBack.onLog(s1)
+        val logLine = "Faces:" + processor.faceLibList.size + ", Time:" + (System.currentTimeMillis() - startTime) + "ms"
+        processor.processBuilder.callBack.onLog(logLine)
         // The callback gets a fresh list of the results, without the crops.
         val faceList: MutableList<FaceSearchResult> = ArrayList(matchedPairs.map { it.first })
         processor.processBuilder.callBack.onFaceDetected(faceList)
