@@ -15,7 +15,7 @@ public final class AntiDebugCheck {
      * Returns true only for a nonzero TracerPid in /proc/self/status.
      */
     public final boolean isDebugged(Context aContext) {
-        String s = "0";
+        String tracerFlag = "0";
         StringBuilder builder = new StringBuilder();
         String debuggable = "0";
         try {
@@ -39,9 +39,9 @@ public final class AntiDebugCheck {
                     // Lines read like "TracerPid:\t123": index 10 skips the colon, and a value
                     // above zero is the pid of the tracing process.
                     if (Integer.decode(aLine.substring(10).trim()) > 0) {
-                        s = "1";
+                        tracerFlag = "1";
                     }
-                    // An unreadable file or an unparsable number leaves s at "0".
+                    // An unreadable file or an unparsable number leaves tracerFlag at "0".
                     break;
                 }
             }
@@ -50,7 +50,7 @@ public final class AntiDebugCheck {
             e.printStackTrace();
         }
 
-        if (result.append(s).toString().contains("1")) return true;
+        if (result.append(tracerFlag).toString().contains("1")) return true;
         return false;
     }
 }
