@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.google.mlkit.vision.face.Face
 import app.detect.DetectCallback
 import kotlinx.coroutines.launch
+import com.ai.face.faceSearch.search.SearchProcessTipsCode
 
 class DetectionResultListener(
     val processor: FaceSearchProcessor,
@@ -22,12 +23,12 @@ class DetectionResultListener(
         // With no face, report tip 3 and an empty list, then clear isReady so the next frame is
         // processed.
         if (faces.isNullOrEmpty()) {
-            processor.processBuilder.callBack.onProcessTips(3)
+            processor.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.NO_LIVE_FACE)
             processor.processBuilder.callBack.onFaceDetected(ArrayList())
             processor.isReady = false
             return
         }
-        processor.processBuilder.callBack.onProcessTips(2)
+        processor.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.SEARCHING)
         // Cropping runs in processor.scope, not on this callback's thread.
         processor.scope.launch {
             FaceCropTask(processor, faces, fullBitmap, startTime).run()

@@ -1,6 +1,7 @@
 package app.facesearch.process
 
 import app.db.SearchEmbedding
+import com.ai.face.faceSearch.search.SearchProcessTipsCode
 
 /**
  * 处理人脸库加载完成回调的处理器
@@ -32,10 +33,10 @@ class FaceLibListHandler(private val processor: BaseFaceProcessor) : Function1<A
             (builder.faceGroup == null || it.group == builder.faceGroup) && (builder.faceTag == null || it.tag == builder.faceTag)
         }
         // 通知处理器显示加载完成标志
-        processor.processBuilder.callBack.onProcessTips(1)
+        processor.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.SEARCH_PREPARED)
         if (processor.faceLibList.isEmpty()) {
             // faceLibLoaded is left as it was on an empty list.
-            processor.processBuilder.callBack.onProcessTips(-1)
+            processor.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.FACE_DIR_EMPTY)
         } else {
             processor.faceLibLoaded = true
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.Log
 import app.detect.DetectCallback
+import com.ai.face.faceSearch.search.SearchProcessTipsCode
 import com.ai.face.faceSearch.utils.FaceSearchResult
 import com.face.libyuv.LibYuv
 import com.google.mlkit.vision.face.Face
@@ -30,7 +31,7 @@ class RgbSearchListener(
             state.lastFrameTime = 0L
             state.score = 0.0f
             state.lastFaceId = ""
-            state.processBuilder.callBack.onProcessTips(3)
+            state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.NO_LIVE_FACE)
             state.latestResults.clear()
             state.processBuilder.callBack.onFaceDetected(state.latestResults)
             state.isReady = false
@@ -51,12 +52,12 @@ class RgbSearchListener(
         // Tips for a face that is too small or too large, at most about once a second
         if(face.boundingBox.width()<113){
             if(System.currentTimeMillis()-state.lastTipTime>999){
-                state.processBuilder.callBack.onProcessTips(6)
+                state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.FACE_TOO_SMALL)
                 state.lastTipTime=System.currentTimeMillis()
             }
         }else if(face.boundingBox.width()>baseWidth+7){
             if(System.currentTimeMillis()-state.lastTipTime>999){
-                state.processBuilder.callBack.onProcessTips(9)
+                state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.FACE_TOO_LARGE)
                 state.lastTipTime=System.currentTimeMillis()
             }
         }
@@ -107,15 +108,15 @@ class RgbSearchListener(
 
         // This shares lastTipTime with the size tips, so each one resets the other's clock.
         if(System.currentTimeMillis()-state.lastTipTime>500){
-            state.processBuilder.callBack.onProcessTips(10)
+            state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.FACE_SIZE_FIT)
             state.lastTipTime=System.currentTimeMillis()
         }
 
         // The threshold must be within 0.85 to 0.95 inclusive, or no search runs.
         if(state.processBuilder.threshold in 0.85..0.95){
-            state.processBuilder.callBack.onProcessTips(2)
+            state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.SEARCHING)
         }else{
-            state.processBuilder.callBack.onProcessTips(5)
+            state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.THRESHOLD_ERROR)
             return
         }
 
@@ -227,7 +228,7 @@ class RgbSearchListener(
             // The no-match tip fires at most once per searchIntervalTime and also restarts the
             // two-frame wait and its best score.
             if (System.currentTimeMillis() - state.lastMatchTime > state.processBuilder.searchIntervalTime) {
-                state.processBuilder.callBack.onProcessTips(-2)
+                state.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.NO_MATCHED)
                 state.lastMatchTime = System.currentTimeMillis()
                 state.lastFrameTime=0;
                 state.score = 0.0f

@@ -1,6 +1,7 @@
 package app.facesearch.process
 
 import com.ai.face.faceSearch.search.FaceSearchEngine
+import com.ai.face.faceSearch.search.SearchProcessTipsCode
 
 class SearchStartTipTask(val engine: FaceSearchEngine) {
 
@@ -8,7 +9,7 @@ class SearchStartTipTask(val engine: FaceSearchEngine) {
      * Sends tip code 0, or does nothing if the builder or callback is null.
      */
     operator fun invoke() {
-        engine.searchProcessBuilder?.callBack?.onProcessTips(0)
+        engine.searchProcessBuilder?.callBack?.onProcessTips(SearchProcessTipsCode.EMGINE_INITING)
 
     }
 }
