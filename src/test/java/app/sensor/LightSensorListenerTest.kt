@@ -30,8 +30,8 @@ class LightSensorListenerTest {
         )
         // 0, 10, ..., 130 lux: 0 and 10 fall out, then 20 and 130 are trimmed.
         for (i in 0..13) send(i * 10f)
-        assertEquals(12, session.flashScores.size)
-        assertEquals(75f, session.flashScores.getTrimmedMean(), 1e-4f)
+        assertEquals(12, session.ambientLux.size)
+        assertEquals(75f, session.ambientLux.getTrimmedMean(), 1e-4f)
         session.lightSensor!!.stop()
     }
 

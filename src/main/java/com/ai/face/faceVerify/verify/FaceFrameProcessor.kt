@@ -76,19 +76,18 @@ class FaceFrameProcessor(
             }
             // Set on the first frame with a face. It is the start time for the 500 ms wait below
             // and for the motion timeout.
-            if (session.lastColorFlashTime == 0L) {
-                session.lastColorFlashTime = System.currentTimeMillis()
+            if (session.firstFaceTime == 0L) {
+                session.firstFaceTime = System.currentTimeMillis()
             }
-            // startTimeMs counts frames, not time; its remainder decides which frames run the
-            // costlier liveness checks.
-            session.startTimeMs++
+            // The remainder of frameCount decides which frames run the costlier liveness checks.
+            session.frameCount++
             val ts = System.currentTimeMillis()
-            if (ts - session.lastColorFlashTime > 500) {
+            if (ts - session.firstFaceTime > 500) {
                 val isMotion = session.livenessType == FaceLivenessType.IR_MOTION
                         || session.livenessType == FaceLivenessType.IR
                 // The second frame is checked on every 4th frame, or on every frame while
-                // motionThreshold equals 0.123f.
-                if (isMotion && (session.startTimeMs % 4 == 0L || session.motionThreshold == 0.123f)) {
+                // livenessScore equals 0.123f.
+                if (isMotion && (session.frameCount % 4 == 0L || session.livenessScore == 0.123f)) {
                     if (secondBitmap == null) {
                         session.callback!!.onProcessTips(-30)
                     } else {
@@ -100,10 +99,10 @@ class FaceFrameProcessor(
                     }
                 }
                 if (FaceLivenessType.NONE != session.livenessType) {
-                    if ((session.startTimeMs % 3 == 0L || session.motionThreshold == 0.123f)) {
+                    if ((session.frameCount % 3 == 0L || session.livenessScore == 0.123f)) {
                         // After the silent score rises above 0.91 it is not recomputed, so that
                         // value stays.
-                        if (!(session.motionThreshold > 0.91)) {
+                        if (!(session.livenessScore > 0.91)) {
                             val faceBox =  SilentFaceBox(
                                 face.boundingBox.left.toFloat(),
                                 face.boundingBox.top.toFloat(),
@@ -113,10 +112,10 @@ class FaceFrameProcessor(
                             )
                             // The frame is converted to NV21 for the engine, and the face box uses
                             // the detection box in the same pixel coordinates, with rotation 0.
-                            session.motionThreshold = session.silentLiveEngine.detectLive(LibYuv.bitmapToNv21(frameBitmap,frameBitmap.width,frameBitmap.height),
+                            session.livenessScore = session.silentLiveEngine.detectLive(LibYuv.bitmapToNv21(frameBitmap,frameBitmap.width,frameBitmap.height),
                                 frameBitmap.width,frameBitmap.height,0,faceBox).toFloat()
                             // Rounded to three decimals, e.g. 0.87654 becomes 0.877.
-                            session.motionThreshold =  Math.round(session.motionThreshold * 1000f) / 1000f
+                            session.livenessScore =  Math.round(session.livenessScore * 1000f) / 1000f
                         }
                     }
                 }
@@ -131,9 +130,9 @@ class FaceFrameProcessor(
                     // Fraction of the motion timeout used since the first face frame. At 0.99 or
                     // more the session is marked finished once and the countdown is held at 1.
                     val rate =
-                        (System.currentTimeMillis() - session.lastColorFlashTime) / session.motionTimeoutMs
-                    if (rate > 0.99 && !session.isFinished) {
-                        session.isFinished = true
+                        (System.currentTimeMillis() - session.firstFaceTime) / session.motionTimeoutMs
+                    if (rate > 0.99 && !session.isTimedOut) {
+                        session.isTimedOut = true
                         session.callback!!.onTimeCountDown(1f)
                         // isFaceLost is also set once a result or a failure has been reported, so
                         // these timeout tips are not sent after that.
@@ -146,12 +145,12 @@ class FaceFrameProcessor(
                     }
 
                     if (session.completedSteps <= session.livenessStepSize - 1) {
-                        // isStopped is set for the step check and cleared before returning; a
-                        // frame that arrives while it is set is dropped.
-                        if (session.isStopped){
+                        // isCheckingStep is set for the step check and cleared before returning;
+                        // a frame that arrives while it is set is dropped.
+                        if (session.isCheckingStep){
                             return
                         }
-                        session.isStopped = true
+                        session.isCheckingStep = true
                         // motionSequence holds the action codes 1 to 5 in the order the user
                         // performs them, and completedSteps indexes the current one.
                         val currentType = session.motionSequence[session.completedSteps]
@@ -501,18 +500,18 @@ class FaceFrameProcessor(
                                 }
                             }
                         }
-                        // The prompt for the current action is sent once per step. isEnded is
-                        // reset when the step passes, so the next action gets its own prompt.
-                        if (!session.isEnded) {
+                        // The prompt for the current action is sent once per step. isStepTipSent
+                        // is reset when the step passes, so the next action gets its own prompt.
+                        if (!session.isStepTipSent) {
                             session.callback!!.onProcessTips(currentType)
-                            session.isEnded = true
+                            session.isStepTipSent = true
                         }
                         // A passed step clears the samples so the next action starts fresh.
                         if (passed) {
                             session.resultList.clear()
                             session.completedSteps++
                             val stepIndex = session.completedSteps
-                            session.isEnded = false
+                            session.isStepTipSent = false
                             // After the last step: vibrate, hold the countdown at 1, send tip 20,
                             // and show the first flash color.
                             if (stepIndex > (session.livenessStepSize - 1)) {
@@ -532,7 +531,7 @@ class FaceFrameProcessor(
                         }
                         // Cleared on every path that reaches the check, so the next frame can run
                         // it.
-                        session.isStopped = false
+                        session.isCheckingStep = false
                         return
                     }
                 }
@@ -550,7 +549,7 @@ class FaceFrameProcessor(
             val right = rect.right.coerceAtMost(bitmap!!.width)
             val bottom = rect.bottom.coerceAtMost(bitmap.height)
             val faceBitmap = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
-            val avgLum = session.flashScores.getTrimmedMean()
+            val avgLum = session.ambientLux.getTrimmedMean()
             // Lower averages give a larger offset, e.g. 25 for 20 to 29. The offset becomes
             // brightnessScore and so changes the minimum face width.
             val offset = when {
@@ -577,15 +576,15 @@ class FaceFrameProcessor(
                 }
             }
             session.isRunning = false
-            // stepStartTime 0 means the flash sequence has not started. Tip 25 and the lock
+            // flashStartTime 0 means the flash sequence has not started. Tip 25 and the lock
             // broadcast are sent once, and the time base is set.
-            if (session.stepStartTime == 0L) {
+            if (session.flashStartTime == 0L) {
                 session.callback!!.onProcessTips(25)
                 LocalBroadcastManager.getInstance(session.context!!)
                     .sendBroadcast(Intent("com.myapp.action.APP_STATUS_CHANGE").apply {
                         putExtra("extra_status_type", "type_lock")
                     })
-                session.stepStartTime = System.currentTimeMillis()
+                session.flashStartTime = System.currentTimeMillis()
             }
             // Every color has been sampled, so the screen is unlocked and reset, and the samples
             // are scored.
@@ -596,7 +595,7 @@ class FaceFrameProcessor(
                     })
                 session.callback!!.onColorFlash(Color.WHITE)
                 val flashColors = session.flashColors
-                val scoreList = session.motionScores
+                val scoreList = session.flashSamples
                 Log.e("ColorLivenessPro", "\n ---------------------------------------------")
                 var darkIdx = 0
                 var redIdx = 0
@@ -672,14 +671,14 @@ class FaceFrameProcessor(
                 session.lastFlashScore = score
                 // Passing needs both the flash score and the silent liveness score above 0.75; a
                 // score of 0.01 never passes.
-                if (score > 0.75f && session.motionThreshold > 0.75) {
+                if (score > 0.75f && session.livenessScore > 0.75) {
                     session.callback!!.onProcessTips(22)
                     return
                 } else {
                     session.isFaceLost = true
-                    // On failure, the tip depends on the average of flashScores: 24 above 388,
+                    // On failure, the tip depends on the average of ambientLux: 24 above 388,
                     // otherwise 23.
-                    if (session.flashScores.getTrimmedMean() > 388) {
+                    if (session.ambientLux.getTrimmedMean() > 388) {
                         session.callback!!.onProcessTips(24)
                     } else {
                         session.callback!!.onProcessTips(23)
@@ -690,7 +689,7 @@ class FaceFrameProcessor(
             val current = System.currentTimeMillis()
 
             //颜色闪烁
-            if (current - session.stepStartTime > (700 + session.colorFlashIndex * 1000L)) {
+            if (current - session.flashStartTime > (700 + session.colorFlashIndex * 1000L)) {
                 // 统计人脸区域平均 RGB 与亮度：左右各跳过 1/8 宽度，每 4 个像素取样一次
                 val sum: FaceBoxInfo = run {
                     val statWidth = faceBitmap.width
@@ -753,7 +752,7 @@ class FaceFrameProcessor(
                 }
                 // Inserted at colorFlashIndex so each sample's index matches its color in
                 // flashColors for scoring.
-                session.motionScores.add(session.colorFlashIndex, sum)
+                session.flashSamples.add(session.colorFlashIndex, sum)
                 session.colorFlashIndex++
                 if (session.colorFlashIndex < session.flashColors.size) {
                     session.callback!!.onColorFlash(session.flashColors.get(session.colorFlashIndex))
@@ -764,14 +763,14 @@ class FaceFrameProcessor(
             // Frames without a face are counted when the real-time stop is on, or once a face has
             // been seen. The second counted frame sets isFaceLost and sends tip -7.
             if (session.builder.isStopVerifyNoFaceRealTime) {
-                session.pendingCount += 1
-            } else if (session.lastColorFlashTime > 0) {
-                session.pendingCount += 1
+                session.noFaceCount += 1
+            } else if (session.firstFaceTime > 0) {
+                session.noFaceCount += 1
             }
             if (session.callback == null) {
                 return
             }
-            if (session.pendingCount > 1) {
+            if (session.noFaceCount > 1) {
                 session.isFaceLost = true
                 session.callback?.onProcessTips(-7)
                 return
@@ -819,7 +818,7 @@ class FaceFrameProcessor(
                     if (session.builder.isLivenessOnly) {
                         if (!session.isFaceLost) {
                             session.isFaceLost = true
-                            session.callback!!.onLivenessDetected(session.motionThreshold, bitmap)
+                            session.callback!!.onLivenessDetected(session.livenessScore, bitmap)
                         }
                     } else {
                         // timeoutStart marks the start of the compare window. A match needs
@@ -837,7 +836,7 @@ class FaceFrameProcessor(
                                     session.isFaceLost = true
                                     session.callback?.onVerifyMatched(
                                         true, session.maxSimilarity,
-                                        session.motionThreshold, session.frameBitmap
+                                        session.livenessScore, session.frameBitmap
                                     )
                                 }
                             } else if ((System.currentTimeMillis() - session.timeoutStart) > session.builder.compareDurationTime) {
@@ -845,7 +844,7 @@ class FaceFrameProcessor(
                                     session.isFaceLost = true
                                     session.callback?.onVerifyMatched(
                                         false, session.maxSimilarity,
-                                        session.motionThreshold, session.frameBitmap
+                                        session.livenessScore, session.frameBitmap
                                     )
                                 }
                             } else if ((System.currentTimeMillis() - session.timeoutStart) > 999) {

@@ -12,7 +12,7 @@ import com.google.mlkit.vision.face.Face
  */
 class FrameProcessCallback(val session: VerifyProcess) : DetectCallback {
     override fun onFaceCountResult(face: Face?, image: Bitmap?, faceCount: Int) {
-        if (face == null) session.motionThreshold = 0.123f
+        if (face == null) session.livenessScore = 0.123f
     }
 
     override fun onFaceResult(face: Face?, aligned: Bitmap?) {}

@@ -40,34 +40,34 @@ class VerifyProcess(val builder: VerifyProcessBuilder, baseFeature: String?) {
     private val baseEmbedding: FloatArray? = baseFeature?.let { engine.faceFeature2Array(it) }
 
     val resultList = ArrayList<ActionTypeRecord>()
-    val motionScores = ArrayList<FaceBoxInfo>()
+    val flashSamples = ArrayList<FaceBoxInfo>()
 
     // Ambient light in lux, for the colour flash.
-    val flashScores = TrimmedMeanWindow()
+    val ambientLux = TrimmedMeanWindow()
     val lightSensor = if (isColorFlashType()) {
-        LightSensorListener(context) { lux -> flashScores.add(lux) }.apply { start() }
+        LightSensorListener(context) { lux -> ambientLux.add(lux) }.apply { start() }
     } else null
 
     var isProcessing = false
     var frameBitmap: Bitmap? = null
     var brightnessScore = -66
     var lastFrameTime = 0L
-    var lastColorFlashTime = 0L
-    var startTimeMs = 0L
+    var firstFaceTime = 0L
+    var frameCount = 0L
 
     // The silent liveness score; 0.123f means none yet, so the IR and silent checks run on every
     // frame until there is one.
-    var motionThreshold = 0.123f
+    var livenessScore = 0.123f
     var completedSteps = 0
-    var isFinished = false
+    var isTimedOut = false
     var isFaceLost = false
-    var isStopped = false
-    var isEnded = false
+    var isCheckingStep = false
+    var isStepTipSent = false
     var lastFlashScore = -1f
     var isRunning = true
-    var stepStartTime = 0L
+    var flashStartTime = 0L
     var colorFlashIndex = 0
-    var pendingCount = 0
+    var noFaceCount = 0
     var lastStepTime = 0L
     var timeoutStart = 0L
     var maxSimilarity = 0f

@@ -153,7 +153,7 @@ class FaceVerifyUtilsTest {
         assertEquals(listOf(2, 1), session.motionSequence)
         feed(alice)
         assertTrue(countdown.last() < 0.1f)
-        session.lastColorFlashTime -= 5000
+        session.firstFaceTime -= 5000
         feed(alice, alice)
         assertEquals(listOf(2, -2, 21), stepTips())
         assertTrue(countdown.drop(1).all { it > 0.99f })
@@ -187,8 +187,8 @@ class FaceVerifyUtilsTest {
             }
             feed(frame())
             // Stand in for the time that the flash takes: every frame from now on takes a sample.
-            session.lastColorFlashTime -= 1000
-            session.stepStartTime = 1
+            session.firstFaceTime -= 1000
+            session.flashStartTime = 1
             repeat(7) { feed(frame()) }
             return session
         }
@@ -214,15 +214,15 @@ class FaceVerifyUtilsTest {
     fun irTypesNeedTheSecondFrameAndOneWithoutAFaceTakesTheLivenessScoreBack() {
         val session = start { setLivenessType(FaceLivenessType.IR) }
         feed(alice)
-        session.lastColorFlashTime -= 1000
+        session.firstFaceTime -= 1000
         feed(alice)
         assertEquals(listOf(-30), stepTips())
         val blank = Bitmap.createBitmap(360, 440, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
-        for ((ir, score) in listOf(alice to session.motionThreshold, blank to 0.123f)) {
-            session.startTimeMs = 3
+        for ((ir, score) in listOf(alice to session.livenessScore, blank to 0.123f)) {
+            session.frameCount = 3
             utils.goVerify(alice, ir)
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(score, session.motionThreshold)
+            assertEquals(score, session.livenessScore)
         }
         assertEquals(1, stepTips().size)
     }
