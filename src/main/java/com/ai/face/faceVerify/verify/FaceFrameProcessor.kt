@@ -83,11 +83,11 @@ class FaceFrameProcessor(
             session.frameCount++
             val ts = System.currentTimeMillis()
             if (ts - session.firstFaceTime > 500) {
-                val isMotion = session.livenessType == FaceLivenessType.IR_MOTION
+                val isIrType = session.livenessType == FaceLivenessType.IR_MOTION
                         || session.livenessType == FaceLivenessType.IR
                 // The second frame is checked on every 4th frame, or on every frame while
                 // livenessScore equals 0.123f.
-                if (isMotion && (session.frameCount % 4 == 0L || session.livenessScore == 0.123f)) {
+                if (isIrType && (session.frameCount % 4 == 0L || session.livenessScore == 0.123f)) {
                     if (secondBitmap == null) {
                         session.callback!!.onProcessTips(-30)
                     } else {
@@ -188,8 +188,8 @@ class FaceFrameProcessor(
                                 val total = dataList.size
                                 var max = 0.0f
                                 var min = 0.0f
-                                var strangeCount: Int = 0
-                                var redCount: Int = 0
+                                var closedCount: Int = 0
+                                var openCount: Int = 0
                                 for (i in 0 until total) {
                                     val result: ActionTypeRecord = dataList.get(i)
                                     if (result.actionValue == -1.11f) {
@@ -208,23 +208,23 @@ class FaceFrameProcessor(
                                     // giving 2 and 2, which passes in both modes.
                                     if (result.actionType == 1) {
                                         if (result.actionValue < 6) {
-                                            strangeCount++
+                                            closedCount++
                                         } else if (result.actionValue > 11) {
-                                            redCount++
+                                            openCount++
                                         }
                                     }
                                 }
                                 if (max - min > 5.0.toFloat()) {
-                                    strangeCount++
-                                    redCount++
+                                    closedCount++
+                                    openCount++
                                 }
                                 // FAST needs one open and one closed frame. Normal mode needs two
                                 // of one kind and one of the other.
                                 if (LivenessConfig.livenessMode == MotionLivenessMode.FAST) {
-                                    passed = (redCount > 0 && strangeCount > 0)
+                                    passed = (openCount > 0 && closedCount > 0)
                                 } else {
-                                    passed = ((redCount > 1 && strangeCount > 0)
-                                            || (redCount > 0 && strangeCount > 1))
+                                    passed = ((openCount > 1 && closedCount > 0)
+                                            || (openCount > 0 && closedCount > 1))
                                 }
                             }
 
@@ -242,12 +242,12 @@ class FaceFrameProcessor(
                                 }
                                 val smileThreshold =
                                     (if (LivenessConfig.livenessMode == MotionLivenessMode.FAST) 0.7 else 0.8).toFloat()
-                                val total2 = dataList.size
+                                val total = dataList.size
                                 var max = 0.0f
                                 var min = 0.0f
                                 var highCount: Int = 0
                                 var lowCount: Int = 0
-                                for (k in 0 until total2) {
+                                for (k in 0 until total) {
                                     val result: ActionTypeRecord = dataList.get(k)
                                     if (result.actionType != 2) {
                                         continue
@@ -309,12 +309,12 @@ class FaceFrameProcessor(
                                 val blinkThreshold: Float = (if (LivenessConfig.livenessMode
                                     == MotionLivenessMode.FAST
                                 ) 0.77 else 0.88).toFloat()
-                                val total3 = dataList.size
+                                val total = dataList.size
                                 var max = 0.0f
                                 var min = 0.0f
                                 var closedCount: Int = 0
                                 var openCount: Int = 0
-                                for (m in 0 until total3) {
+                                for (m in 0 until total) {
                                     val result: ActionTypeRecord = dataList.get(m)
                                     if (result.actionType != 3) {
                                         continue
@@ -375,35 +375,35 @@ class FaceFrameProcessor(
                                     minPosLimit = 8
                                     maxPosLimit = 11
                                 }
-                                val total4 = dataList.size
-                                var leftLimit: Float
+                                val total = dataList.size
+                                var yaw: Float
                                 var min = 0.0f //左转最小
                                 var max = 0.0f
                                 var leftMaxCount = 0
                                 var leftMinCount = 0
                                 var rightMinCount = 0
                                 var rightMaxCount = 0
-                                for (i1 in 0 until total4) {
-                                    val result3 = dataList.get(i1) as ActionTypeRecord
-                                    if (result3.actionType != 4) {
+                                for (i1 in 0 until total) {
+                                    val result = dataList.get(i1)
+                                    if (result.actionType != 4) {
                                         continue
                                     }
-                                    leftLimit = result3.actionValue
-                                    if (leftLimit < maxNegLimit) {
+                                    yaw = result.actionValue
+                                    if (yaw < maxNegLimit) {
                                         leftMaxCount++
-                                    } else if (leftLimit > maxPosLimit) {
+                                    } else if (yaw > maxPosLimit) {
                                         rightMaxCount++
                                     }
-                                    if (leftLimit < minNegLimit) {
+                                    if (yaw < minNegLimit) {
                                         leftMinCount++
-                                    } else if (leftLimit > minPosLimit) {
+                                    } else if (yaw > minPosLimit) {
                                         rightMinCount++
                                     }
-                                    if (leftLimit > max || max == 0f) {
-                                        max = leftLimit
+                                    if (yaw > max || max == 0f) {
+                                        max = yaw
                                     }
-                                    if (leftLimit < min || min == 0f) {
-                                        min = leftLimit
+                                    if (yaw < min || min == 0f) {
+                                        min = yaw
                                     }
                                 }
                                 // Passes on repeated weak turns to both sides, one strong turn
@@ -448,14 +448,14 @@ class FaceFrameProcessor(
                                     minNegLimit = -6
                                     minPosLimit = 8
                                 }
-                                val total5 = dataList.size
+                                val total = dataList.size
                                 var min = 0.0f
                                 var max = 0.0f
                                 var leftMaxCount = 0
                                 var leftMinCount = 0
                                 var rightMinCount = 0
                                 var rightMaxCount = 0
-                                for (i1 in 0 until total5) {
+                                for (i1 in 0 until total) {
                                     val res = dataList.get(i1)
                                     if (res.actionType != 5) {
                                         continue
