@@ -42,7 +42,7 @@ class FaceResultHandler(
                 bounds.bottom,
                 0f
             )
-            val e1 = dispose.liveEngine.detectLive(
+            val livenessScore = dispose.liveEngine.detectLive(
                 LibYuv.bitmapToNv21(frameBitmap, width, height),
                 width,
                 height,
@@ -51,8 +51,8 @@ class FaceResultHandler(
             )
 
             // threshold keeps the highest liveness score seen so far, not the latest one.
-            if (e1 > dispose.threshold) {
-                dispose.threshold = e1
+            if (livenessScore > dispose.threshold) {
+                dispose.threshold = livenessScore
             }
 
             // Sampling ends once the best score passes 0.8, or 2 s after the time stored in
@@ -120,50 +120,50 @@ class FaceResultHandler(
             dispose.sampleCount = System.currentTimeMillis()
         }
 
-        val sc = BitmapBrightness.calculateBrightness(
+        val brightness = BitmapBrightness.calculateBrightness(
             bitmap,
             bitmap.width,
             bitmap.height
         )
 
         // Holds the latest brightness value; it is overwritten each frame, not added up.
-        dispose.scoreSum = sc
+        dispose.scoreSum = brightness
 
-        // Y limits: ex/ea, X limits: ey/eb, Z limits: ez/ec
-        var ex = -7f
-        var ea = 7f
-        var ey = -7f
-        var eb = 7f
-        var ez = -17f
-        var ec = 17f
+        // Head angle limits in degrees: yaw is the Y angle, pitch the X angle, roll the Z angle.
+        var minYaw = -7f
+        var maxYaw = 7f
+        var minPitch = -7f
+        var maxPitch = 7f
+        var minRoll = -17f
+        var maxRoll = 17f
 
         // Any other performanceMode keeps the ±7, ±7, ±17 defaults.
         if (dispose.performanceMode == 1) {
-            ex = -9f
-            ea = 9f
-            ey = -9f
-            eb = 9f
-            ez = -20f
-            ec = 20f
+            minYaw = -9f
+            maxYaw = 9f
+            minPitch = -9f
+            maxPitch = 9f
+            minRoll = -20f
+            maxRoll = 20f
         } else if (dispose.performanceMode == 0) {
-            ex = -15f
-            ea = 15f
-            ey = -19f
-            eb = 19f
-            ez = -23f
-            ec = 23f
+            minYaw = -15f
+            maxYaw = 15f
+            minPitch = -19f
+            maxPitch = 19f
+            minRoll = -23f
+            maxRoll = 23f
         } else if (dispose.performanceMode == -1) {
-            ex = -30f
-            ea = 30f
-            ey = -30f
-            eb = 30f
-            ez = -33f
-            ec = 33f
+            minYaw = -30f
+            maxYaw = 30f
+            minPitch = -30f
+            maxPitch = 30f
+            minRoll = -33f
+            maxRoll = 33f
         }
 
         // Any angle out of range resets pendingTime, so the pose hold restarts, and pushes
         // nextDisposeTime 500 ms ahead. Both Z bounds send tip 35.
-        if (face.headEulerAngleY < ex) {
+        if (face.headEulerAngleY < minYaw) {
             dispose.callBack!!.onProcessTips(32)
             dispose.pendingTime = 0
             dispose.nextDisposeTime = System.currentTimeMillis() + 500
@@ -171,7 +171,7 @@ class FaceResultHandler(
             return
         }
 
-        if (face.headEulerAngleY > ea) {
+        if (face.headEulerAngleY > maxYaw) {
             dispose.callBack!!.onProcessTips(31)
             dispose.pendingTime = 0
             dispose.nextDisposeTime = System.currentTimeMillis() + 500
@@ -179,7 +179,7 @@ class FaceResultHandler(
             return
         }
 
-        if (face.headEulerAngleZ < ez) {
+        if (face.headEulerAngleZ < minRoll) {
             dispose.callBack!!.onProcessTips(35)
             dispose.pendingTime = 0
             dispose.nextDisposeTime = System.currentTimeMillis() + 500
@@ -187,7 +187,7 @@ class FaceResultHandler(
             return
         }
 
-        if (face.headEulerAngleZ > ec) {
+        if (face.headEulerAngleZ > maxRoll) {
             dispose.callBack!!.onProcessTips(35)
             dispose.pendingTime = 0
             dispose.nextDisposeTime = System.currentTimeMillis() + 500
@@ -195,7 +195,7 @@ class FaceResultHandler(
             return
         }
 
-        if (face.headEulerAngleX < ey) {
+        if (face.headEulerAngleX < minPitch) {
             dispose.callBack!!.onProcessTips(34)
             dispose.pendingTime = 0
             dispose.nextDisposeTime = System.currentTimeMillis() + 500
@@ -203,7 +203,7 @@ class FaceResultHandler(
             return
         }
 
-        if (face.headEulerAngleX > eb) {
+        if (face.headEulerAngleX > maxPitch) {
             dispose.callBack!!.onProcessTips(33)
 
             dispose.pendingTime = 0
