@@ -138,21 +138,21 @@ class FaceResultHandler(
         var maxRoll = 17f
 
         // Any other performanceMode keeps the ±7, ±7, ±17 defaults.
-        if (dispose.performanceMode == 1) {
+        if (dispose.performanceMode == BaseImageDispose.PERFORMANCE_MODE_FAST) {
             minYaw = -9f
             maxYaw = 9f
             minPitch = -9f
             maxPitch = 9f
             minRoll = -20f
             maxRoll = 20f
-        } else if (dispose.performanceMode == 0) {
+        } else if (dispose.performanceMode == BaseImageDispose.PERFORMANCE_MODE_EASY) {
             minYaw = -15f
             maxYaw = 15f
             minPitch = -19f
             maxPitch = 19f
             minRoll = -23f
             maxRoll = 23f
-        } else if (dispose.performanceMode == -1) {
+        } else if (dispose.performanceMode == BaseImageDispose.PERFORMANCE_MODE_NO_LIMIT) {
             minYaw = -30f
             maxYaw = 30f
             minPitch = -30f

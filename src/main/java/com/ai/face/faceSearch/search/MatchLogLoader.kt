@@ -17,7 +17,7 @@ internal class MatchLogLoader(private val processor: BaseFaceProcessor) {
             processor.liveEngine.init()
         }
 
-        processor.processBuilder.callBack.onProcessTips(0)
+        processor.processBuilder.callBack.onProcessTips(SearchProcessTipsCode.EMGINE_INITING)
 
         processor.faceDao = DatabaseProvider.getDatabase(processor.appContext).getDao()
         // Observe the match log table and hand every update to the face library handler
