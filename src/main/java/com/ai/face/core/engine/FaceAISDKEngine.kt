@@ -134,11 +134,11 @@ class FaceAISDKEngine private constructor(context: Context) {
         // 1. 步长展开循环 (Unroll by 4)
         val limit = size - 3
         while (i < limit) {
-            val d0 = e1[i] - e2[i]
-            val d1 = e1[i + 1] - e2[i + 1]
-            val d2 = e1[i + 2] - e2[i + 2]
-            val d3 = e1[i + 3] - e2[i + 3]
-            squaredEuclidean += (d0 * d0) + (d1 * d1) + (d2 * d2) + (d3 * d3)
+            val diff0 = e1[i] - e2[i]
+            val diff1 = e1[i + 1] - e2[i + 1]
+            val diff2 = e1[i + 2] - e2[i + 2]
+            val diff3 = e1[i + 3] - e2[i + 3]
+            squaredEuclidean += (diff0 * diff0) + (diff1 * diff1) + (diff2 * diff2) + (diff3 * diff3)
             // A squared distance of 4 or more maps to similarity ≤ 0, so the sum stops early.
             if (squaredEuclidean >= 4.0f) {
                 return 0.0f;
@@ -148,8 +148,8 @@ class FaceAISDKEngine private constructor(context: Context) {
 
         // 2. 处理剩余元素 (Remainder)
         while (i < size) {
-            val d = e1[i] - e2[i]
-            squaredEuclidean += d * d
+            val diff = e1[i] - e2[i]
+            squaredEuclidean += diff * diff
             i++
         }
         if (squaredEuclidean >= 4.0f) {
@@ -218,7 +218,7 @@ class FaceAISDKEngine private constructor(context: Context) {
                             )
                         }
                 // 使用缓冲流提升写入性能
-                val bufferedOut = out as? BufferedOutputStream ?: BufferedOutputStream(out, 8192)
+                val bufferedOut = BufferedOutputStream(out, 8192)
                 // 根据需要选择 JPEG 或 PNG。预览图推荐 JPEG 以节省空间。
                 // 如果需要透明背景，请改用 Bitmap.CompressFormat.PNG
                 finalBmp.compress(Bitmap.CompressFormat.JPEG, 90, bufferedOut)
