@@ -25,11 +25,11 @@ object DataConvertUtils {
         imageWidth: Int,
         imageHeight: Int,
         rotationDegrees: Int,
-        mLensFacing: Boolean
+        mirror: Boolean
     ): Bitmap? {
         // array() gives the whole backing array and ignores position and arrayOffset. The other
         // branch copies from index 0 up to limit.
-        val nv21Dt =  if( nv21Data.hasArray()){
+        val nv21Bytes =  if( nv21Data.hasArray()){
             nv21Data.array()
         } else {
             nv21Data.rewind()
@@ -37,19 +37,19 @@ object DataConvertUtils {
             nv21Data.get(out)
             out
         }
-        var rotData = nv21Dt
+        var rotData = nv21Bytes
         var newWidth = imageWidth
         var newHeight = imageHeight
         if (rotationDegrees != 0) {
             // Any rotation other than 90, 180 or 270 is passed to rotate as 0, and the size stays
             // the same.
-            val rotName = when (rotationDegrees) {
+            val rotateDegrees = when (rotationDegrees) {
                 90 -> 90
                 180 -> 180
                 270 -> 270
                 else -> 0
             }
-            rotData = LibYuv.rotate(rotData, imageWidth, imageHeight, rotName, FourCC.FOURCC_NV21)
+            rotData = LibYuv.rotate(rotData, imageWidth, imageHeight, rotateDegrees, FourCC.FOURCC_NV21)
             // Quarter turns swap the sides, e.g. 640x480 becomes 480x640.
             if(rotationDegrees == 90 || rotationDegrees == 270){
                 newWidth = imageHeight
@@ -57,7 +57,7 @@ object DataConvertUtils {
             }
         }
         // Mirroring runs after rotation, so it uses the rotated width and height.
-        val resData = if(mLensFacing) {
+        val resData = if(mirror) {
              LibYuv.mirror(rotData, newWidth,
                 newHeight, FourCC.FOURCC_NV21)
         } else{
@@ -122,14 +122,14 @@ object DataConvertUtils {
     }
 
     @JvmStatic
-    fun imageProxy2Bitmap(f: ImageProxy): Bitmap   {
-        val rotation = f.imageInfo.rotationDegrees
-        val i420 = LibYuv.imageToI420(f.image!!,rotation)
-        var width = f.width
-        var height = f.height
+    fun imageProxy2Bitmap(imageProxy: ImageProxy): Bitmap   {
+        val rotation = imageProxy.imageInfo.rotationDegrees
+        val i420 = LibYuv.imageToI420(imageProxy.image!!,rotation)
+        var width = imageProxy.width
+        var height = imageProxy.height
         if (rotation == 90 || rotation == 270) {
-            width = f.height
-            height = f.width
+            width = imageProxy.height
+            height = imageProxy.width
         }
         val abgr = LibYuv.convertFromI420(i420, width, height, FourCC.FOURCC_ABGR)
         val bmp = Bitmap.createBitmap(
