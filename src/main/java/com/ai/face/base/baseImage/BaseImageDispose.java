@@ -81,8 +81,7 @@ public class BaseImageDispose {
             engineReady = liveEngine.init();
         } catch (Exception e) {
 
-            String err=e.toString();
-            Log.e("BaseImageDispose",err);
+            Log.e("BaseImageDispose", e.toString());
 
         }
     }
@@ -93,9 +92,9 @@ public class BaseImageDispose {
      * current time has reached nextDisposeTime.
      */
     public void dispose(Bitmap bitmap) {
-        long period = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (!disposing && !stopped) {
-            if (period >= this.nextDisposeTime) {
+            if (now >= this.nextDisposeTime) {
                 // Set before handing off, so later frames are skipped until this one is finished.
                 this.disposing = true;
                 this.taskExecutor.detect(false, bitmap, new FaceResultHandler(this, bitmap));
