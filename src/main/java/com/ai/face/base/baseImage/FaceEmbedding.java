@@ -57,9 +57,7 @@ public class FaceEmbedding {
         }
         byte[] data = buffer.array();
 
-        String faceFeaturesBase64 = Base64.getUrlEncoder().withoutPadding().encodeToString(data);
-
-        return faceFeaturesBase64;
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(data);
     }
 
 
@@ -110,7 +108,6 @@ public class FaceEmbedding {
             }
             return embedding;
         } catch (IOException e) {
-            String errorMessage = e.getMessage();
         }
 
         return new float[0];
@@ -142,7 +139,6 @@ public class FaceEmbedding {
                 }
             }
         } catch (IOException e) {
-            String errorMessage = e.getMessage();
         }
     }
 }
