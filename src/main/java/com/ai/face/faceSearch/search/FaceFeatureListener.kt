@@ -7,11 +7,11 @@ import com.google.mlkit.vision.face.Face
 
 internal class FaceFeatureListener(
     private val callback: Image2FaceFeature.Callback,
-    private val feature: Image2FaceFeature,
+    private val extractor: Image2FaceFeature,
     private val faceId: String
 ) : DetectCallback {
 
-    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, i: Int) {
+    override fun onFaceCountResult(face: Face?, bitmap: Bitmap?, faceCount: Int) {
         // Reports failure only when the face or bitmap is missing; it does not return early, and a
         // successful feature comes only through onFaceResult.
         if (face == null || bitmap == null) {
@@ -24,17 +24,17 @@ internal class FaceFeatureListener(
             callback.onFailed("Face alignment failed")
             return
         }
-        val str = feature.mobileFaceNet.croppedBitmap2Feature(bitmap)
+        val faceFeature = extractor.mobileFaceNet.croppedBitmap2Feature(bitmap)
         // An empty feature string is treated as an extraction failure, so each call ends in
         // exactly one of onSuccess or onFailed.
-        if (!TextUtils.isEmpty(str)) {
-            callback.onSuccess(bitmap, faceId, str)
+        if (!TextUtils.isEmpty(faceFeature)) {
+            callback.onSuccess(bitmap, faceId, faceFeature)
         } else {
             callback.onFailed("Feature extraction failed")
         }
     }
 
-    override fun onDetectError(e: String) {
-        callback.onFailed(e)
+    override fun onDetectError(message: String) {
+        callback.onFailed(message)
     }
 }
