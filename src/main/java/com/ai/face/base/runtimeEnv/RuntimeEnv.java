@@ -298,9 +298,9 @@ public class RuntimeEnv {
         }
 
         // One digit from each of the three checks, in the order app, maps, stack.
-        String mapstGroup = appFlag + mapsFlag + stackFlag;
+        String hookFlags = appFlag + mapsFlag + stackFlag;
         try {
-            if (!mapstGroup.equals("000")) {
+            if (!hookFlags.equals("000")) {
                 return true;
             }
         } catch (Throwable e) {
