@@ -4,20 +4,20 @@ package app.sensor;
  * Immutable value holder; the trailing float constructor argument is unused.
  */
 public final class FaceBoxInfo {
-    public final double xCoord;
+    public final double red;
 
-    public final double yCoord;
-    public final double scoreValue;
-    public final int rank;
+    public final double green;
+    public final double blue;
+    public final int luma;
 
 
     /**
-     * The id argument is stored as rank; all values are kept exactly as given.
+     * All values are kept exactly as given.
      */
-    public FaceBoxInfo(double x, double y, double score, int id, float dummy) {
-        this.xCoord = x;
-        this.yCoord = y;
-        this.scoreValue = score;
-        this.rank = id;
+    public FaceBoxInfo(double red, double green, double blue, int luma, float usedFraction) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.luma = luma;
     }
 }

@@ -608,9 +608,9 @@ class FaceFrameProcessor(
                 // not found.
                 for (i in 1 until scoreList.size) {
                     val s = scoreList[i]
-                    if (s.xCoord > maxR) maxR = s.xCoord
-                    if (s.yCoord > maxG) maxG = s.yCoord
-                    if (s.scoreValue > maxB) maxB = s.scoreValue
+                    if (s.red > maxR) maxR = s.red
+                    if (s.green > maxG) maxG = s.green
+                    if (s.blue > maxB) maxB = s.blue
                     when (flashColors[i]) {
                         Color.BLACK -> darkIdx = i
                         Color.RED -> redIdx = i
@@ -623,9 +623,9 @@ class FaceFrameProcessor(
                 val outOfRangeCount = (1 until flashColors.size).count { i ->
                     val s = scoreList[i]
                     when (flashColors[i]) {
-                        Color.RED -> s.xCoord < (maxR - 0.1)
-                        Color.GREEN -> s.yCoord < (maxG - 0.1)
-                        Color.BLUE -> s.scoreValue < (maxB - 0.1)
+                        Color.RED -> s.red < (maxR - 0.1)
+                        Color.GREEN -> s.green < (maxG - 0.1)
+                        Color.BLUE -> s.blue < (maxB - 0.1)
                         else -> false
                     }
                 }
@@ -642,10 +642,10 @@ class FaceFrameProcessor(
                     // --- 核心算法：提取屏幕补光造成的偏色差值 (Delta) ---
 
                     // 红色通道差值  (防後除0)
-                    val safeDark_r = max(1.0, darkInfo.xCoord)
-                    val safeDark_g = max(1.0, darkInfo.yCoord)
-                    val deltaRed = redInfo.xCoord - safeDark_r
-                    val deltaGreen = greenInfo.yCoord - safeDark_g
+                    val safeDark_r = max(1.0, darkInfo.red)
+                    val safeDark_g = max(1.0, darkInfo.green)
+                    val deltaRed = redInfo.red - safeDark_r
+                    val deltaGreen = greenInfo.green - safeDark_g
 
                     // 计算相对增益比例 (Normalized Gain)
                     // 归一化
